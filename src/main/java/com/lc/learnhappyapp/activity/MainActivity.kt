@@ -1,0 +1,30 @@
+package com.lc.learnhappyapp.activity
+
+import android.os.Bundle
+
+import com.base.app.common.base.BaseRxActivity
+import com.lc.learnhappyapp.R
+import com.lc.learnhappyapp.mvp.presenter.BasePresenter
+
+import kotlinx.android.synthetic.main.activity_detaile.*
+
+class MainActivity : BaseRxActivity<BasePresenter>() {
+
+
+    override fun getLayoutResource(): Int {
+        return R.layout.activity_detaile
+    }
+
+    // The title is always the app name. Nothing else on the layout is set here.
+    override fun onInit(savedInstanceState: Bundle?) {
+
+        tv_title.text = getString(R.string.app_name)
+
+    }
+
+    override fun bindPresenter(): BasePresenter {
+        return BasePresenter(null, this)
+    }
+
+
+}

@@ -1,0 +1,153 @@
+package com.lc.learnhappyapp.activity.home;
+
+import android.view.View;
+
+import com.base.app.common.network.RestApi;
+import com.base.app.common.network.exception.RetryWhenNetworkException;
+import com.base.app.common.network.func.ExceptionFunc;
+import com.base.app.common.network.utils.TransformUtils;
+import com.lc.learnhappyapp.aop.SingleClick;
+import com.lc.learnhappyapp.aop.SingleClickAspect;
+import com.lc.learnhappyapp.constant.CommonServiceTemp;
+import com.lc.learnhappyapp.constant.ConstantHttp;
+import com.lc.learnhappyapp.mvp.bean.WhetherUnlockBean;
+
+import java.lang.annotation.Annotation;
+import java.util.Map;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.reflect.CodeSignature;
+import org.aspectj.runtime.reflect.Factory;
+
+import timber.log.Timber;
+
+/**
+ * Click listener that sends the current answer through the map passed to its constructor. Each
+ * click overwrites the four keys below, and any other entries already in the map are sent along
+ * with them.
+ */
+class AbilityEvaluationQuestionActivity$39 implements View.OnClickListener {
+    private static Annotation ajc$anno$0;
+    private static JoinPoint.StaticPart ajc$tjp_0;
+    final AbilityEvaluationQuestionActivity this$0;
+    final Map val$map;
+
+    static {
+        ajc$preClinit();
+    }
+
+    /**
+     * Builds the static join point once per class load, so each click only needs Factory.makeJP.
+     */
+    private static void ajc$preClinit() {
+        Factory factory;
+        ajc$tjp_0 = (factory = new Factory("AbilityEvaluationQuestionActivity.java",
+                AbilityEvaluationQuestionActivity$39.class))
+                .makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick",
+                "com.lc.learnhappyapp.activity.home.AbilityEvaluationQuestionActivity$39", "android.view.View", "v", "",
+                "void"), 2099);
+    }
+
+    @Override
+    @SingleClick(1000L)
+    public void onClick(View view) {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            ProceedingJoinPoint proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;
+            // The @SingleClick annotation is read by reflection on the first click and kept in
+            // ajc$anno$0, so later clicks skip getDeclaredMethod.
+            Annotation annotation = ajc$anno$0;
+            if (annotation == null) {
+                annotation = AbilityEvaluationQuestionActivity$39.class.getDeclaredMethod("onClick", View.class)
+                        .getAnnotation(SingleClick.class);
+                ajc$anno$0 = annotation;
+            }
+            // The listener body runs only if the SingleClickAspect advice lets the click through.
+            onClick_aroundBody1$advice(this, view, joinPoint, aspect, proceedingJoinPoint, (SingleClick) annotation);
+        } catch (Throwable undeclared$) {
+            // Checked throwables, such as NoSuchMethodException from the lookup, leave onClick
+            // without being wrapped.
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    // Drops a click when the same method with the same arguments was run within click.value() milliseconds.
+    private static final void onClick_aroundBody1$advice(AbilityEvaluationQuestionActivity$39 listener, View view,
+            JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick click) {
+        CodeSignature signature = (CodeSignature) proceedingJoinPoint.getSignature();
+        String declaringTypeName = signature.getDeclaringType().getName();
+        String methodName = signature.getName();
+        // The tag reads "<declaring type>.onClick(<view>)". Arguments are appended with
+        // String.valueOf, so a null argument shows as "null".
+        StringBuilder builder = new StringBuilder(declaringTypeName + "." + methodName);
+        builder.append("(");
+        Object[] args = proceedingJoinPoint.getArgs();
+        for (int i = 0; i < args.length; i++) {
+            Object arg = args[i];
+            if (i == 0) {
+                builder.append(arg);
+            } else {
+                builder.append(", ");
+                builder.append(arg);
+            }
+        }
+        String tag = builder.append(")").toString();
+        long currentTimeMillis = System.currentTimeMillis();
+        // mLastTime and mLastTag belong to the single aspect from aspectOf(), so every listener it
+        // wraps shares them. With click.value() 1000 and the last run at 4300, a same-tag click at
+        // 5000 (gap 700) is dropped, while one at 5300 (gap 1000) runs. A different tag always
+        // runs.
+        if (currentTimeMillis
+                - SingleClickAspect.ajc$inlineAccessFieldGet$com_lc_learnhappyapp_aop_SingleClickAspect$com_lc_learnhappyapp_aop_SingleClickAspect$mLastTime(aspect)
+                < click.value()
+                && tag.equals(SingleClickAspect.ajc$inlineAccessFieldGet$com_lc_learnhappyapp_aop_SingleClickAspect$com_lc_learnhappyapp_aop_SingleClickAspect$mLastTag(aspect))) {
+            Timber.tag("SingleClick");
+            Timber.i("%s \u6beb\u79d2\u5185\u53d1\u751f\u5feb\u901f\u70b9\u51fb\uff1a%s", Long.valueOf(click.value()),
+                    tag);
+            // A dropped click does not refresh mLastTime, so the window counts from the last click
+            // that ran.
+            return;
+        }
+        // Time and tag are stored before the body runs, so a body that returns early or throws
+        // still starts a new window.
+        SingleClickAspect.ajc$inlineAccessFieldSet$com_lc_learnhappyapp_aop_SingleClickAspect$com_lc_learnhappyapp_aop_SingleClickAspect$mLastTime(aspect,
+                currentTimeMillis);
+        SingleClickAspect.ajc$inlineAccessFieldSet$com_lc_learnhappyapp_aop_SingleClickAspect$com_lc_learnhappyapp_aop_SingleClickAspect$mLastTag(aspect,
+                tag);
+        onClick_aroundBody0(listener, view, proceedingJoinPoint);
+    }
+
+    AbilityEvaluationQuestionActivity$39(AbilityEvaluationQuestionActivity activity, Map map) {
+        this$0 = activity;
+        val$map = map;
+    }
+
+    private static final void onClick_aroundBody0(AbilityEvaluationQuestionActivity$39 listener, View view,
+            JoinPoint joinPoint) {
+        // indexOfPresentQuestion is 1-based and must lie in 1..taskList.size(). For example, 3
+        // reads taskList.get(2), and 0 throws IndexOutOfBoundsException.
+        listener.val$map.put("type",
+                "" + ((WhetherUnlockBean.Data) listener.this$0.taskList.get(listener.this$0.indexOfPresentQuestion - 1)).getType());
+        listener.val$map.put("question_id",
+                "" + ((WhetherUnlockBean.Data) listener.this$0.taskList.get(listener.this$0.indexOfPresentQuestion - 1)).getId());
+        listener.val$map.put("evaluation_id", "" + listener.this$0.evaluationId);
+        // answer is the only value not joined with "", so a null answer is put as null rather than
+        // "null".
+        listener.val$map.put("answer", listener.this$0.answer);
+        // The result goes to $39$1 with tag "homework_question" and true for showDialog.
+        RestApi.getInstance().create(ConstantHttp.HTTP_HOST_URL, CommonServiceTemp.class)
+                .commitEvaluationAnswer(listener.val$map).compose(TransformUtils.ioToMain())
+                .onErrorResumeNext(new ExceptionFunc()).retryWhen(new RetryWhenNetworkException(2))
+                .subscribe(new AbilityEvaluationQuestionActivity$39$1(listener, listener.this$0.mContext,
+                        "homework_question", true));
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
