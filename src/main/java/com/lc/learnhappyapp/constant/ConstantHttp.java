@@ -9,13 +9,13 @@ public class ConstantHttp {
      * These fields are static but not final. Every URL below is concatenated once, when the class
      * loads. Changing BASE_URL at runtime leaves HTTP_HOST_URL and the page URLs as they were.
      */
-    public static String BASE_URL = "https://app.company.example/";
+    public static String BASE_URL = System.getProperty("app.base_url", "https://app.company.example/");
 
     /**
      * Only the constants built from BASE_URL_AI use this root. NORMAL_CRANE and all REVIEW_* pages
      * use BASE_URL instead.
      */
-    public static String BASE_URL_AI = "https://ai.company.example/";
+    public static String BASE_URL_AI = System.getProperty("app.base_url_ai", "https://ai.company.example/");
 
     public static String HTTP_HOST_URL = BASE_URL + "api/";
 
