@@ -296,7 +296,7 @@ public class AudioGalleryActivity extends BaseRxActivity<ExpandGalleryPresenter>
                     AudioPlayActivity.player.setDataSource(mContext, Uri.parse(AudioPlayActivity.currentAudioUrl));
                     AudioPlayActivity.player.prepareAsync();
                     AudioPlayActivity.player.start();
-                } catch (IOException e) {
+                } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
             } else {

@@ -1,0 +1,60 @@
+package com.lc.learnhappyapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lc.learnhappyapp.R;
+
+/**
+ * Data-binding base for R.layout.item_question: one answer-sheet cell.
+ */
+public abstract class ItemQuestionBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView textAnswer;
+
+  protected ItemQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textAnswer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textAnswer = textAnswer;
+  }
+
+  @NonNull
+  public static ItemQuestionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemQuestionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemQuestionBinding>inflateInternal(inflater, R.layout.item_question, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemQuestionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemQuestionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemQuestionBinding>inflateInternal(inflater, R.layout.item_question, null, false, component);
+  }
+
+  public static ItemQuestionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemQuestionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemQuestionBinding)bind(component, view, R.layout.item_question);
+  }
+}

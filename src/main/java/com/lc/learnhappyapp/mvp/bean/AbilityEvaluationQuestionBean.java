@@ -1,0 +1,170 @@
+package com.lc.learnhappyapp.mvp.bean;
+
+import java.util.List;
+
+public class AbilityEvaluationQuestionBean {
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    public static class Data {
+        private String description;
+        private String stem;
+        private String picurl;
+        private String answer;
+        private List<Option> option;
+        private List<Pair> left;
+        private List<Pair> right;
+        private int is_tan;
+        private int popup_percentage;
+        private String popup_en;
+        private String popup_cn;
+        private String popup_books;
+
+        public String getDescription() {
+            return description;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
+        }
+
+        public String getStem() {
+            return stem;
+        }
+
+        public void setStem(String stem) {
+            this.stem = stem;
+        }
+
+        public String getPicurl() {
+            return picurl;
+        }
+
+        public void setPicurl(String picurl) {
+            this.picurl = picurl;
+        }
+
+        public String getAnswer() {
+            return answer;
+        }
+
+        public void setAnswer(String answer) {
+            this.answer = answer;
+        }
+
+        public List<Option> getOption() {
+            return option;
+        }
+
+        public void setOption(List<Option> option) {
+            this.option = option;
+        }
+
+        public List<Pair> getLeft() {
+            return left;
+        }
+
+        public void setLeft(List<Pair> left) {
+            this.left = left;
+        }
+
+        public List<Pair> getRight() {
+            return right;
+        }
+
+        public void setRight(List<Pair> right) {
+            this.right = right;
+        }
+
+        public int getIs_tan() {
+            return is_tan;
+        }
+
+        public void setIs_tan(int is_tan) {
+            this.is_tan = is_tan;
+        }
+
+        public int getPopup_percentage() {
+            return popup_percentage;
+        }
+
+        public void setPopup_percentage(int popup_percentage) {
+            this.popup_percentage = popup_percentage;
+        }
+
+        public String getPopup_en() {
+            return popup_en;
+        }
+
+        public void setPopup_en(String popup_en) {
+            this.popup_en = popup_en;
+        }
+
+        public String getPopup_cn() {
+            return popup_cn;
+        }
+
+        public void setPopup_cn(String popup_cn) {
+            this.popup_cn = popup_cn;
+        }
+
+        public String getPopup_books() {
+            return popup_books;
+        }
+
+        public void setPopup_books(String popup_books) {
+            this.popup_books = popup_books;
+        }
+
+        public static class Option {
+            private String name;
+            private String point;
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getPoint() {
+                return point;
+            }
+
+            public void setPoint(String point) {
+                this.point = point;
+            }
+
+        }
+
+        public static class Pair {
+            private String key;
+            private String value;
+
+            public String getKey() {
+                return key;
+            }
+
+            public void setKey(String key) {
+                this.key = key;
+            }
+
+            public String getValue() {
+                return value;
+            }
+
+            public void setValue(String value) {
+                this.value = value;
+            }
+
+        }
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for Glide's CenterCrop (com.bumptech.glide.load.resource.bitmap): scales the bitmap to
+ * cover the target size and cuts off what sticks out on both sides.
+ */
+package com.bumptech.glide.load.resource.bitmap;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+
+public class CenterCrop extends BitmapTransformation {
+    @Override
+    public Bitmap transform(Bitmap in, int outWidth, int outHeight) {
+        if (outWidth <= 0 || outHeight <= 0 || (in.getWidth() == outWidth && in.getHeight() == outHeight)) {
+            return in;
+        }
+        float scale = Math.max(outWidth / (float) in.getWidth(), outHeight / (float) in.getHeight());
+        float dx = (outWidth - in.getWidth() * scale) / 2f;
+        float dy = (outHeight - in.getHeight() * scale) / 2f;
+        Matrix m = new Matrix();
+        m.setScale(scale, scale);
+        m.postTranslate(dx, dy);
+        Bitmap out = Bitmap.createBitmap(outWidth, outHeight, Bitmap.Config.ARGB_8888);
+        new Canvas(out).drawBitmap(in, m, new Paint(Paint.FILTER_BITMAP_FLAG | Paint.ANTI_ALIAS_FLAG));
+        return out;
+    }
+}
