@@ -12,7 +12,7 @@ import com.lc.learnhappyapp.R;
 /**
  * Concrete binding for activity_course_video: back and setting clicks go to the activity.
  */
-public class ActivityCourseVideoBindingImpl extends ActivityCourseVideoBinding  implements com.lc.learnhappyapp.generated.callback.OnClickListener.Listener {
+public class ActivityCourseVideoBindingImpl extends ActivityCourseVideoBinding implements com.lc.learnhappyapp.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -12,7 +12,7 @@ import com.lc.learnhappyapp.R;
 /**
  * Concrete binding for activity_letter_course: back, setting and download clicks go to the activity.
  */
-public class ActivityLetterCourseBindingImpl extends ActivityLetterCourseBinding  implements com.lc.learnhappyapp.generated.callback.OnClickListener.Listener {
+public class ActivityLetterCourseBindingImpl extends ActivityLetterCourseBinding implements com.lc.learnhappyapp.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

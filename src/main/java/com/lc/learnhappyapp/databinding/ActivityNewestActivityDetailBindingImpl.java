@@ -12,7 +12,7 @@ import com.lc.learnhappyapp.R;
 /**
  * Concrete binding for activity_newest_activity_detail: the commit button calls the activity.
  */
-public class ActivityNewestActivityDetailBindingImpl extends ActivityNewestActivityDetailBinding  implements com.lc.learnhappyapp.generated.callback.OnClickListener.Listener {
+public class ActivityNewestActivityDetailBindingImpl extends ActivityNewestActivityDetailBinding implements com.lc.learnhappyapp.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

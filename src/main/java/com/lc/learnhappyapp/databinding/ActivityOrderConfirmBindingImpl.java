@@ -12,7 +12,7 @@ import com.lc.learnhappyapp.R;
 /**
  * Concrete binding for activity_order_confirm: address, payment-method and submit clicks go to the activity.
  */
-public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding  implements com.lc.learnhappyapp.generated.callback.OnClickListener.Listener {
+public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding implements com.lc.learnhappyapp.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

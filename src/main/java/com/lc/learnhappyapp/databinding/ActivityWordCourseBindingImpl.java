@@ -12,7 +12,7 @@ import com.lc.learnhappyapp.R;
 /**
  * Concrete binding for activity_word_course: back, setting and download clicks go to the activity.
  */
-public class ActivityWordCourseBindingImpl extends ActivityWordCourseBinding  implements com.lc.learnhappyapp.generated.callback.OnClickListener.Listener {
+public class ActivityWordCourseBindingImpl extends ActivityWordCourseBinding implements com.lc.learnhappyapp.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
