@@ -221,7 +221,7 @@ final class AccountEndpoints {
     // ---------------------------------------------------------------- Mine
 
     private static void registerMine(StubServer s) {
-        MemberHandler info = (req, m) -> {
+        MemberHandler myInfo = (req, m) -> {
             JsonObject d = new JsonObject();
             d.addProperty("username", str(m, "username"));
             d.addProperty("en_name", str(m, "en_name"));
@@ -239,8 +239,8 @@ final class AccountEndpoints {
             d.addProperty("sign_continuity_num", String.valueOf(streak(m)));
             return StubServer.ok(d);
         };
-        member(s, "my/info", info);
-        member(s, "v2.0/qs_my/info", info);
+        member(s, "my/info", myInfo);
+        member(s, "v2.0/qs_my/info", myInfo);
         member(s, "my/edit", (req, m) -> {
             String field = req.param("field");
             String value = req.param("value").trim();
