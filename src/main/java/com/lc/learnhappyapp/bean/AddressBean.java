@@ -19,5 +19,4 @@ public class AddressBean {
     public String getPickerViewText() {
         return name;
     }
-
 }
