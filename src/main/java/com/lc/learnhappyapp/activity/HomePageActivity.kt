@@ -29,13 +29,14 @@ import com.lc.learnhappyapp.service.UnlockDialogService
 import com.lc.learnhappyapp.view.BottomNavigationViewHelper
 import com.qmuiteam.qmui.kotlin.onClick
 
-import kotlinx.android.synthetic.main.activity_home_page.*
-
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class HomePageActivity : BaseRxActivity<BasePresenter>() {
+    private val navigation: com.google.android.material.bottomnavigation.BottomNavigationView get() = findViewById(R.id.navigation)
+    private val vp_page: ViewPager get() = findViewById(R.id.vp_page)
+    private val image_black_horse: android.view.View get() = findViewById(R.id.image_black_horse)
     private var fragments //fragment数组
             : ArrayList<Fragment>? = null
     private var mineFragment: MineFragment? = null

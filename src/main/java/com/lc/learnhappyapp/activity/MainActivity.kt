@@ -6,9 +6,8 @@ import com.base.app.common.base.BaseRxActivity
 import com.lc.learnhappyapp.R
 import com.lc.learnhappyapp.mvp.presenter.BasePresenter
 
-import kotlinx.android.synthetic.main.activity_detaile.*
-
 class MainActivity : BaseRxActivity<BasePresenter>() {
+    private val tv_title: android.widget.TextView get() = findViewById(R.id.tv_title)
 
 
     override fun getLayoutResource(): Int {

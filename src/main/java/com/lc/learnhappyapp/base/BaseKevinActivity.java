@@ -1,6 +1,7 @@
 package com.lc.learnhappyapp.base;
 
 import android.app.Activity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.os.Bundle;
 import android.view.View;
 
@@ -31,7 +32,7 @@ import java.util.List;
 public abstract class BaseKevinActivity<P extends BaseRxPresenter> extends BaseRxActivity<P> implements IBaseView, BundleAction, ToastAction,
         TipDialogAction, HandlerAction, ViewBackgroundAction {
 
-    public Activity mActivity;
+    public AppCompatActivity mActivity;
     protected View contentView;
     boolean useEventBus = false;
 

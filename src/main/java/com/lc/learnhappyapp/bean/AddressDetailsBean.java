@@ -1,6 +1,7 @@
 package com.lc.learnhappyapp.bean;
 
 import com.lc.learnhappyapp.base.BaseResp;
+
 import java.util.List;
 
 public class AddressDetailsBean extends BaseResp {
@@ -82,7 +83,6 @@ public class AddressDetailsBean extends BaseResp {
                 public void setClassname(String classname) {
                     this.classname = classname;
                 }
-
             }
         }
 
@@ -150,7 +150,6 @@ public class AddressDetailsBean extends BaseResp {
             public void setIs_default(String is_default) {
                 this.is_default = is_default;
             }
-
         }
     }
 }

@@ -42,6 +42,5 @@ public class CommonAddImageBean {
         public void setTitle(String title) {
             this.title = title;
         }
-
     }
 }

@@ -12,5 +12,4 @@ public class CommonAppUploadBean extends BaseResp {
     public void setUrl(String url) {
         this.url = url;
     }
-
 }

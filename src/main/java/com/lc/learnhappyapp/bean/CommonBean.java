@@ -1,6 +1,7 @@
 package com.lc.learnhappyapp.bean;
 
 import com.lc.learnhappyapp.base.BaseResp;
+
 import java.util.List;
 
 public class CommonBean extends BaseResp {
@@ -91,7 +92,6 @@ public class CommonBean extends BaseResp {
                 public void setClassname(String classname) {
                     this.classname = classname;
                 }
-
             }
         }
     }

@@ -32,6 +32,5 @@ public class CommonVersionBean extends BaseResp {
         public void setUrl(String url) {
             this.url = url;
         }
-
     }
 }

@@ -37,5 +37,4 @@ public class ExchangeListBean {
     public void setPicurl(String picurl) {
         this.picurl = picurl;
     }
-
 }

@@ -37,5 +37,4 @@ public class GoodsPeripheryBean {
     public void setPicurl(String picurl) {
         this.picurl = picurl;
     }
-
 }

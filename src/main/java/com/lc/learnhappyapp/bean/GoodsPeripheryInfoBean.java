@@ -1,6 +1,7 @@
 package com.lc.learnhappyapp.bean;
 
 import com.lc.learnhappyapp.base.BaseResp;
+
 import java.util.List;
 
 public class GoodsPeripheryInfoBean extends BaseResp {
@@ -87,6 +88,5 @@ public class GoodsPeripheryInfoBean extends BaseResp {
         public void setMultiple_file(List<String> multiple_file) {
             this.multiple_file = multiple_file;
         }
-
     }
 }

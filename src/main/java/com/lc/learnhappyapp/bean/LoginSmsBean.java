@@ -32,6 +32,5 @@ public class LoginSmsBean extends BaseResp {
         public void setAvatar(String avatar) {
             this.avatar = avatar;
         }
-
     }
 }

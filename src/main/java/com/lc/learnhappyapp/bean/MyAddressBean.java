@@ -68,5 +68,4 @@ public class MyAddressBean implements Serializable {
     public void setIs_default(String is_default) {
         this.is_default = is_default;
     }
-
 }

@@ -1,6 +1,7 @@
 package com.lc.learnhappyapp.bean;
 
 import com.lc.learnhappyapp.base.BaseResp;
+
 import java.util.List;
 
 public class MyGetPortraitBean extends BaseResp {
@@ -60,6 +61,5 @@ public class MyGetPortraitBean extends BaseResp {
         public void setIsUnlocking(String isUnlocking) {
             this.isUnlocking = isUnlocking;
         }
-
     }
 }

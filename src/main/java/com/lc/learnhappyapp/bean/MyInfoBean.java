@@ -122,6 +122,5 @@ public class MyInfoBean extends BaseResp {
         public void setSign_continuity_num(String sign_continuity_num) {
             this.sign_continuity_num = sign_continuity_num;
         }
-
     }
 }

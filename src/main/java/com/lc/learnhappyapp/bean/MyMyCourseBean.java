@@ -1,6 +1,7 @@
 package com.lc.learnhappyapp.bean;
 
 import com.lc.learnhappyapp.base.BaseResp;
+
 import java.util.List;
 
 public class MyMyCourseBean extends BaseResp {
@@ -89,7 +90,6 @@ public class MyMyCourseBean extends BaseResp {
             public void setPercentage(String percentage) {
                 this.percentage = percentage;
             }
-
         }
     }
 }

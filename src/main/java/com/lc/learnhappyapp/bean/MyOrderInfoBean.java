@@ -1,6 +1,7 @@
 package com.lc.learnhappyapp.bean;
 
 import com.lc.learnhappyapp.base.BaseResp;
+
 import java.util.List;
 
 public class MyOrderInfoBean extends BaseResp {
@@ -188,7 +189,6 @@ public class MyOrderInfoBean extends BaseResp {
             public void setNum(String num) {
                 this.num = num;
             }
-
         }
     }
 }

@@ -91,5 +91,4 @@ public class MyOrderListBean {
     public void setCreate_time(String create_time) {
         this.create_time = create_time;
     }
-
 }

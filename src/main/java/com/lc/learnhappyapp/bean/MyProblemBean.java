@@ -21,5 +21,4 @@ public class MyProblemBean implements Serializable {
     public void setContent(String content) {
         this.content = content;
     }
-
 }

@@ -1,6 +1,7 @@
 package com.lc.learnhappyapp.bean;
 
 import com.lc.learnhappyapp.base.BaseResp;
+
 import java.util.List;
 
 public class MyQuestionnaireBean extends BaseResp {
@@ -62,7 +63,6 @@ public class MyQuestionnaireBean extends BaseResp {
             public void setPoint(List<String> point) {
                 this.point = point;
             }
-
         }
     }
 }

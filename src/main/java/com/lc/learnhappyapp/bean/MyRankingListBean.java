@@ -1,6 +1,7 @@
 package com.lc.learnhappyapp.bean;
 
 import com.lc.learnhappyapp.base.BaseResp;
+
 import java.util.List;
 
 public class MyRankingListBean extends BaseResp {
@@ -98,7 +99,6 @@ public class MyRankingListBean extends BaseResp {
             public void setTeacher(String teacher) {
                 this.teacher = teacher;
             }
-
         }
 
         public static class ListBean {
@@ -138,7 +138,6 @@ public class MyRankingListBean extends BaseResp {
             public void setTaskNum(String taskNum) {
                 this.taskNum = taskNum;
             }
-
         }
     }
 }

@@ -68,6 +68,5 @@ public class MyServiceBean extends BaseResp {
         public void setCode(String code) {
             this.code = code;
         }
-
     }
 }

@@ -41,6 +41,5 @@ public class OrderConfirmBean extends BaseResp {
         public void setTotal_price(String total_price) {
             this.total_price = total_price;
         }
-
     }
 }

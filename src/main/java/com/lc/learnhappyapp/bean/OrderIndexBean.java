@@ -1,6 +1,7 @@
 package com.lc.learnhappyapp.bean;
 
 import com.lc.learnhappyapp.base.BaseResp;
+
 import java.io.Serializable;
 
 public class OrderIndexBean extends BaseResp {
@@ -71,7 +72,6 @@ public class OrderIndexBean extends BaseResp {
             public void setPrice(String price) {
                 this.price = price;
             }
-
         }
     }
 }

@@ -79,6 +79,5 @@ public class PayWxPayParamBean extends BaseResp {
         public void setSign(String sign) {
             this.sign = sign;
         }
-
     }
 }

@@ -37,5 +37,4 @@ public class PointsDetailsBean {
     public void setTime(String time) {
         this.time = time;
     }
-
 }

@@ -1,6 +1,7 @@
 package com.lc.learnhappyapp.bean;
 
 import com.lc.learnhappyapp.base.BaseResp;
+
 import java.util.List;
 
 public class ShareIndexBean extends BaseResp {
@@ -44,7 +45,6 @@ public class ShareIndexBean extends BaseResp {
             public void setUrl(String url) {
                 this.url = url;
             }
-
         }
 
         public static class ListBean {
@@ -66,7 +66,6 @@ public class ShareIndexBean extends BaseResp {
             public void setPicurl(String picurl) {
                 this.picurl = picurl;
             }
-
         }
     }
 }

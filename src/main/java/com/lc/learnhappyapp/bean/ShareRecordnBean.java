@@ -37,5 +37,4 @@ public class ShareRecordnBean {
     public void setTime(String time) {
         this.time = time;
     }
-
 }

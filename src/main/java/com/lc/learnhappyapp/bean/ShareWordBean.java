@@ -1,6 +1,7 @@
 package com.lc.learnhappyapp.bean;
 
 import com.lc.learnhappyapp.base.BaseResp;
+
 import java.util.List;
 
 public class ShareWordBean extends BaseResp {
@@ -33,6 +34,5 @@ public class ShareWordBean extends BaseResp {
         public void setDescribe(String describe) {
             this.describe = describe;
         }
-
     }
 }

@@ -59,6 +59,5 @@ public class SignIndexBean {
         public void setExtraTime(List<String> extraTime) {
             this.extraTime = extraTime;
         }
-
     }
 }

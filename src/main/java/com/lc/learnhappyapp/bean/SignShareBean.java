@@ -50,6 +50,5 @@ public class SignShareBean extends BaseResp {
         public void setSignContinuityNum(String signContinuityNum) {
             this.signContinuityNum = signContinuityNum;
         }
-
     }
 }

@@ -32,6 +32,5 @@ public class SignSignInBean extends BaseResp {
         public void setExtra(String extra) {
             this.extra = extra;
         }
-
     }
 }

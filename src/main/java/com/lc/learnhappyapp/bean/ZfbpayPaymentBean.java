@@ -12,5 +12,4 @@ public class ZfbpayPaymentBean extends BaseResp {
     public void setData(String data) {
         this.data = data;
     }
-
 }

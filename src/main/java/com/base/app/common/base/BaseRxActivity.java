@@ -17,7 +17,7 @@ import com.gyf.immersionbar.ImmersionBar;
  */
 public abstract class BaseRxActivity<P extends BaseRxPresenter> extends AppCompatActivity {
 
-    protected Context mContext;
+    public Context mContext;
 
     protected P mPresenter;
 

@@ -505,7 +505,7 @@ public class AbilityEvaluationQuestionActivity extends BaseRxActivity<BaseRxPres
         activityFillBlankBinding.nextQuestion.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                jumpToNext();
+                new AbilityEvaluationQuestionActivity$6(AbilityEvaluationQuestionActivity.this).onClick(v);
             }
         });
     }
@@ -630,7 +630,7 @@ public class AbilityEvaluationQuestionActivity extends BaseRxActivity<BaseRxPres
         activitySortQuestionBinding.nextQuestion.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                jumpToNext();
+                new SubmitClickListener(AbilityEvaluationQuestionActivity.this).onClick(v);
             }
         });
     }
@@ -893,7 +893,7 @@ public class AbilityEvaluationQuestionActivity extends BaseRxActivity<BaseRxPres
                 if (answer.length()>0){
                     answer=answer.substring(0,answer.length()-1);
                 }
-                jumpToNext();
+                new MatchClickListener(AbilityEvaluationQuestionActivity.this, rightPosition, rightOption, leftOption).onClick(v);
             }
         });
     }
@@ -1133,7 +1133,7 @@ public class AbilityEvaluationQuestionActivity extends BaseRxActivity<BaseRxPres
                 if (answer.length()>0){
                     answer=answer.substring(0,answer.length()-1);
                 }
-                jumpToNext();
+                new LinkClickListener(AbilityEvaluationQuestionActivity.this, clickedViews, rightViews, leftViews, leftOption, leftPosition, rightOption, rightPosition).onClick(v);
             }
         });
 
@@ -1207,7 +1207,7 @@ public class AbilityEvaluationQuestionActivity extends BaseRxActivity<BaseRxPres
                 if (activityListenAndFillBlankBinding.editTop.getText().toString().length() == 0 && activityListenAndFillBlankBinding.editBottom.getText().toString().length() == 0) {
                 } else {
                     answer = activityListenAndFillBlankBinding.editTop.getText().toString() + "," + activityListenAndFillBlankBinding.editBottom.getText().toString();
-                    jumpToNext();
+                    new AbilityEvaluationQuestionActivity$19(AbilityEvaluationQuestionActivity.this).onClick(v);
                 }
             }
         });
@@ -1331,7 +1331,7 @@ public class AbilityEvaluationQuestionActivity extends BaseRxActivity<BaseRxPres
                         Toast.makeText(mContext, "请输入答案", Toast.LENGTH_SHORT).show();
                     } else {
                         answer = activityWatchPictureAndFillBlankBinding.etAnswer.getText().toString();
-                        jumpToNext();
+                        new AbilityEvaluationQuestionActivity$23(AbilityEvaluationQuestionActivity.this).onClick(v);
                     }
                 }
             });
@@ -1392,10 +1392,10 @@ public class AbilityEvaluationQuestionActivity extends BaseRxActivity<BaseRxPres
             @Override
             public void onClick(View v) {
                 // An empty translation does nothing, and Next stays on this question.
-                if (activityTranslateQuestionBinding.icEditBtn.getText().toString().length()==0) {
+                if (activityTranslateQuestionBinding.etTranslate.getText().toString().length()==0) {
                 } else {
-                    answer = activityTranslateQuestionBinding.icEditBtn.getText().toString();
-                    jumpToNext();
+                    answer = activityTranslateQuestionBinding.etTranslate.getText().toString();
+                    new AbilityEvaluationQuestionActivity$25(AbilityEvaluationQuestionActivity.this).onClick(v);
                 }
             }
         });
@@ -1472,7 +1472,7 @@ public class AbilityEvaluationQuestionActivity extends BaseRxActivity<BaseRxPres
         activityChooseToFillBlankBinding.nextQuestion.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                jumpToNext();
+                new AbilityEvaluationQuestionActivity$28(AbilityEvaluationQuestionActivity.this).onClick(v);
             }
         });
     }
@@ -1594,7 +1594,7 @@ public class AbilityEvaluationQuestionActivity extends BaseRxActivity<BaseRxPres
         activityWatchPictureAndChooseBinding.nextQuestion.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                jumpToNext();
+                new AbilityEvaluationQuestionActivity$30(AbilityEvaluationQuestionActivity.this).onClick(v);
             }
         });
 
@@ -1701,7 +1701,7 @@ public class AbilityEvaluationQuestionActivity extends BaseRxActivity<BaseRxPres
             if (answer.length()==0) {
                 Toast.makeText(mContext, "请选择答案", Toast.LENGTH_SHORT).show();
             } else {
-                jumpToNext();
+                new AbilityEvaluationQuestionActivity$33(AbilityEvaluationQuestionActivity.this).onClick(v);
             }
         }
     });
@@ -1869,7 +1869,7 @@ public class AbilityEvaluationQuestionActivity extends BaseRxActivity<BaseRxPres
         activityFollowReadingQuestionBinding.nextQuestion.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-                jumpToNext();
+                new AbilityEvaluationQuestionActivity$39(AbilityEvaluationQuestionActivity.this, new HashMap<String, String>()).onClick(v);
         }
     });
 }
@@ -1920,7 +1920,7 @@ public class AbilityEvaluationQuestionActivity extends BaseRxActivity<BaseRxPres
                 if ( answer.length()==0) {
                     Toast.makeText(mContext, "请选择答案", Toast.LENGTH_SHORT).show();
                 } else {
-                    jumpToNext();
+                    new AbilityEvaluationQuestionActivity$43(AbilityEvaluationQuestionActivity.this).onClick(v);
                 }
             }
         });

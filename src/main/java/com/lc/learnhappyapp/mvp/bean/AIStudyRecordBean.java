@@ -48,6 +48,5 @@ public class AIStudyRecordBean {
         public void setError_num(int error_num) {
             this.error_num = error_num;
         }
-
     }
 }

@@ -61,7 +61,6 @@ public class AbilityEvaluationBean {
             public void setDescribe(String describe) {
                 this.describe = describe;
             }
-
         }
     }
 }

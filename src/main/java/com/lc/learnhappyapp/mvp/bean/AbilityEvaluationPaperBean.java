@@ -50,6 +50,5 @@ public class AbilityEvaluationPaperBean {
         public void setStatus(int status) {
             this.status = status;
         }
-
     }
 }

@@ -142,7 +142,6 @@ public class AbilityEvaluationQuestionBean {
             public void setPoint(String point) {
                 this.point = point;
             }
-
         }
 
         public static class Pair {
@@ -164,7 +163,6 @@ public class AbilityEvaluationQuestionBean {
             public void setValue(String value) {
                 this.value = value;
             }
-
         }
     }
 }

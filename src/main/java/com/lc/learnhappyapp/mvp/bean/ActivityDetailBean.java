@@ -70,7 +70,6 @@ public class ActivityDetailBean {
             public void setPoint(String point) {
                 this.point = point;
             }
-
         }
     }
 }

@@ -23,6 +23,5 @@ public class AdBean {
         public void setPicurl(String picurl) {
             this.picurl = picurl;
         }
-
     }
 }

@@ -43,7 +43,6 @@ public class BlackHorseBean {
             public void setPicurl(String picurl) {
                 this.picurl = picurl;
             }
-
         }
 
         public static class TypeList {
@@ -74,7 +73,6 @@ public class BlackHorseBean {
             public void setPicurl(String picurl) {
                 this.picurl = picurl;
             }
-
         }
     }
 }

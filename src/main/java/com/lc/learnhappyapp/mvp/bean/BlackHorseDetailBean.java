@@ -39,6 +39,5 @@ public class BlackHorseDetailBean {
         public void setContent(String content) {
             this.content = content;
         }
-
     }
 }

@@ -97,7 +97,6 @@ public class BlackHorseTypeBean {
             public void setVideo_two_picurl(String video_two_picurl) {
                 this.video_two_picurl = video_two_picurl;
             }
-
         }
     }
 }

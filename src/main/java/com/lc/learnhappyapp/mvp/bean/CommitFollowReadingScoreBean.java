@@ -13,5 +13,4 @@ public class CommitFollowReadingScoreBean extends BaseResp {
     public void setFraction(int fraction) {
         this.fraction = fraction;
     }
-
 }

@@ -39,6 +39,5 @@ public class CommonConfigBean {
         public void setTips_two(String tips_two) {
             this.tips_two = tips_two;
         }
-
     }
 }

@@ -106,7 +106,6 @@ public class CourseIntroductionBean {
             public void setSold_num(String sold_num) {
                 this.sold_num = sold_num;
             }
-
         }
     }
 }

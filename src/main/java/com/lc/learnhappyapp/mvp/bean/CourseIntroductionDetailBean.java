@@ -122,6 +122,5 @@ public class CourseIntroductionDetailBean {
         public void setStudy_time(List<String> study_time) {
             this.study_time = study_time;
         }
-
     }
 }

@@ -70,7 +70,6 @@ public class EvaluationResultBean {
             public void setComment(String comment) {
                 this.comment = comment;
             }
-
         }
 
         public static class Ability {
@@ -92,7 +91,6 @@ public class EvaluationResultBean {
             public void setScore(int score) {
                 this.score = score;
             }
-
         }
     }
 }

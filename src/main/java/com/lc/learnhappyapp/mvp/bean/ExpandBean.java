@@ -70,7 +70,6 @@ public class ExpandBean {
             public void setPicurl(String picurl) {
                 this.picurl = picurl;
             }
-
         }
 
         /** The music entry is read through its public fields. */
@@ -126,7 +125,6 @@ public class ExpandBean {
             public void setIs_pay_unlock(int is_pay_unlock) {
                 this.is_pay_unlock = is_pay_unlock;
             }
-
         }
 
         public static class Picturetypelist {
@@ -166,7 +164,6 @@ public class ExpandBean {
             public void setIs_pay_unlock(int is_pay_unlock) {
                 this.is_pay_unlock = is_pay_unlock;
             }
-
         }
     }
 }

@@ -84,6 +84,5 @@ public class ExpandDetailBean {
         public void setAudio_time(String audio_time) {
             this.audio_time = audio_time;
         }
-
     }
 }

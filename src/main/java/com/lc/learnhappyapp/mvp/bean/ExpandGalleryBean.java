@@ -153,7 +153,6 @@ public class ExpandGalleryBean {
                 public void setFraction(int fraction) {
                     this.fraction = fraction;
                 }
-
             }
         }
     }

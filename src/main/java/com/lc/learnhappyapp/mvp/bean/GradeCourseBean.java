@@ -95,6 +95,5 @@ public class GradeCourseBean {
         public void setDeblocking_time(String deblocking_time) {
             this.deblocking_time = deblocking_time;
         }
-
     }
 }

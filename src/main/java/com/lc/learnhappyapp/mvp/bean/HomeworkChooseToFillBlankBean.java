@@ -106,7 +106,6 @@ public class HomeworkChooseToFillBlankBean {
             public void setPoint(String point) {
                 this.point = point;
             }
-
         }
     }
 }

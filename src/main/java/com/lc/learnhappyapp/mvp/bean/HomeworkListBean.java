@@ -145,7 +145,6 @@ public class HomeworkListBean {
                 public void setStatus(int status) {
                     this.status = status;
                 }
-
             }
         }
     }

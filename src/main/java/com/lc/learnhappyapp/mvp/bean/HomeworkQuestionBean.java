@@ -97,7 +97,6 @@ public class HomeworkQuestionBean {
             public void setPoint(String point) {
                 this.point = point;
             }
-
         }
 
         public static class Pair {
@@ -119,7 +118,6 @@ public class HomeworkQuestionBean {
             public void setValue(String value) {
                 this.value = value;
             }
-
         }
     }
 }

@@ -70,7 +70,6 @@ public class HomeworkResultBean {
             public void setTask_list(List<HomeworkListBean.DataX.Data.TaskList> task_list) {
                 this.task_list = task_list;
             }
-
         }
 
         public static class Rank {
@@ -92,7 +91,6 @@ public class HomeworkResultBean {
             public void setAvatar(String avatar) {
                 this.avatar = avatar;
             }
-
         }
     }
 }

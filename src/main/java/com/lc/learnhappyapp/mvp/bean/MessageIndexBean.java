@@ -115,7 +115,6 @@ public class MessageIndexBean {
             public void setIs_read(int is_read) {
                 this.is_read = is_read;
             }
-
         }
     }
 }

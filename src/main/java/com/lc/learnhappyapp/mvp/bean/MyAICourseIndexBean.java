@@ -124,7 +124,6 @@ public class MyAICourseIndexBean {
             public void setDeblocking_time(String deblocking_time) {
                 this.deblocking_time = deblocking_time;
             }
-
         }
     }
 }

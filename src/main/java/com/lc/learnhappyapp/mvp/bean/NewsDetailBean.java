@@ -70,7 +70,6 @@ public class NewsDetailBean {
             public void setRelease_time(String release_time) {
                 this.release_time = release_time;
             }
-
         }
     }
 }

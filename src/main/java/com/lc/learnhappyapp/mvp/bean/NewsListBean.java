@@ -79,7 +79,6 @@ public class NewsListBean {
             public void setRelease_time(String release_time) {
                 this.release_time = release_time;
             }
-
         }
     }
 }

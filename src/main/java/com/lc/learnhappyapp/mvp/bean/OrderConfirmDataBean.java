@@ -68,7 +68,6 @@ public class OrderConfirmDataBean {
             public void setDetailed_address(String detailed_address) {
                 this.detailed_address = detailed_address;
             }
-
         }
 
         public static class Goods {
@@ -99,7 +98,6 @@ public class OrderConfirmDataBean {
             public void setPrice(String price) {
                 this.price = price;
             }
-
         }
     }
 }

@@ -88,7 +88,6 @@ public class PictureBookDetailBean {
             public void setAudio(String audio) {
                 this.audio = audio;
             }
-
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.lc.learnhappyapp.mvp.bean;
 
 import com.lc.learnhappyapp.base.BaseResp;
+
 import java.util.List;
 
 /** The server's answer to a submitted answer or time: the right answer and, for fill-in questions, the indexes of the wrong blanks. */
@@ -23,5 +24,4 @@ public class QuestionCommitBean extends BaseResp {
     public void setError(List<Integer> error) {
         this.error = error;
     }
-
 }

@@ -32,6 +32,5 @@ public class WXLoginBean extends BaseResp {
         public void setPhone(String phone) {
             this.phone = phone;
         }
-
     }
 }

@@ -1,6 +1,7 @@
 package com.lc.learnhappyapp.mvp.bean;
 
 import com.lc.learnhappyapp.base.BaseResp;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -43,6 +44,5 @@ public class WhetherUnlockBean extends BaseResp {
         public void setStatus(int status) {
             this.status = status;
         }
-
     }
 }
