@@ -152,7 +152,9 @@ public class StubServer {
     private static Request parse(HttpExchange ex) throws IOException {
         Request r = new Request();
         r.method = ex.getRequestMethod();
-        r.path = ex.getRequestURI().getPath().replaceAll("/{2,}", "/");
+        // a path starting with "//" (BASE_URL + "/AICourse/...") parses as an authority: put it back
+        java.net.URI uri = ex.getRequestURI();
+        r.path = ((uri.getAuthority() == null ? "" : "/" + uri.getAuthority()) + uri.getPath()).replaceAll("/{2,}", "/");
         parseForm(ex.getRequestURI().getRawQuery(), r.query);
         byte[] body = readAll(ex.getRequestBody());
         String type = ex.getRequestHeaders().getFirst("Content-Type");
