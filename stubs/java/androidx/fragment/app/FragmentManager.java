@@ -192,7 +192,7 @@ public class FragmentManager {
                 case Fragment.INITIALIZING:
                     f.mHost = mHost;
                     f.mFragmentManager = this;
-                    f.onAttach(mHost);
+                    f.onAttach((android.content.Context) mHost);
                     f.onCreate(null);
                     f.mState = Fragment.CREATED;
                     break;

@@ -1,7 +1,8 @@
 /*
  * Stand-in for androidx.recyclerview.widget.RecyclerView (AndroidX recyclerview is not served
  * here): a ViewGroup that creates and binds one view holder per adapter item, lays the item views
- * out through its LayoutManager (list, grid or staggered grid, with item decoration offsets) and
+ * out through its LayoutManager (list, grid or staggered grid, with item decoration offsets; set in
+ * code or named by app:layoutManager in the layout) and
  * rebinds them when the adapter reports changes.
  */
 package androidx.recyclerview.widget;
@@ -51,6 +52,25 @@ public class RecyclerView extends ViewGroup {
     public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setWillNotDraw(false);
+        if (attrs != null) {
+            android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, com.lc.learnhappyapp.R.styleable.RecyclerView);
+            String name = a.getString(com.lc.learnhappyapp.R.styleable.RecyclerView_layoutManager);
+            a.recycle();
+            if (name != null && !name.trim().isEmpty()) {
+                setLayoutManager(createLayoutManager(context, name.trim()));
+            }
+        }
+    }
+
+    /** The layout manager a layout names in app:layoutManager (full class name, or short for this package). */
+    private static LayoutManager createLayoutManager(Context context, String name) {
+        String cls = name.startsWith(".") ? context.getPackageName() + name
+                : name.contains(".") ? name : RecyclerView.class.getPackage().getName() + "." + name;
+        try {
+            return (LayoutManager) Class.forName(cls).getConstructor(Context.class).newInstance(context);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Could not create the layout manager " + name, e);
+        }
     }
 
     public void setAdapter(Adapter adapter) {

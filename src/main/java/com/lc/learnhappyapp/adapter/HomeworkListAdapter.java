@@ -66,6 +66,7 @@ public class HomeworkListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        ItemHomeworkBinding binding = DataBindingUtil.getBinding(holder.itemView);
         //0表示未完成 1表示完成 2未批改
         if (type == 1) {
             binding.textWeekday.setText(unfinishedHomeworkList.get(position).getWeek());

@@ -91,7 +91,7 @@ public class ConstantHttp {
 
     //娱乐游戏------------------------------------------------------------------------------------------------
 
-    public static String GAME = "https://games.vendor.example";
+    public static String GAME = System.getProperty("app.game_url", "https://games.vendor.example");
 
     public static String DRUM = "/games/index.html";
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lc.learnhappyapp.R;
-import com.lc.learnhappyapp.view.AppVerification;
+import com.lc.learnhappyapp.view.AppUsername;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
@@ -21,9 +21,9 @@ public abstract class ActivityBindingPhoneBinding extends ViewDataBinding {
   public final QMUIRoundButton btnSubmit;
 
   @NonNull
-  public final AppVerification etPhone;
+  public final AppUsername etPhone;
 
-  protected ActivityBindingPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundButton btnSubmit, AppVerification etPhone) {
+  protected ActivityBindingPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundButton btnSubmit, AppUsername etPhone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
     this.etPhone = etPhone;

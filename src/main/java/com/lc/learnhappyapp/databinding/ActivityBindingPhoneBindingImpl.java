@@ -31,7 +31,7 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
     private ActivityBindingPhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[2]
-            , (com.lc.learnhappyapp.view.AppVerification) bindings[1]
+            , (com.lc.learnhappyapp.view.AppUsername) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -27,7 +28,10 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp")
 public class AppLauncher {
+
+    private static int opened;
 
     private static final int[] TABS = {R.id.navigation_home, R.id.navigation_dating, R.id.navigation_find,
             R.id.navigation_offer, R.id.navigation_mine};
@@ -86,7 +90,7 @@ public class AppLauncher {
                 + next.getComponent().getShortClassName());
         Activity a = start(next);
         Screens.settle();
-        Screens.show("3-" + a.getClass().getSimpleName(), a);
+        Screens.show("3-" + (++opened) + "-" + a.getClass().getSimpleName(), a);
         return a;
     }
 }

@@ -106,7 +106,8 @@ public class LearningServerTest {
         assertEquals(2, api.getMessageCount().blockingFirst().getData().getNum());
         assertEquals(0, api.deleteMessage(ints("message_id", 1)).blockingFirst().getCode());
         assertEquals(1, api.getMessageCount().blockingFirst().getData().getNum());
-        assertTrue(api.getMessageList(ints("type", 1, "page", 1)).blockingFirst().getData().getData().isEmpty());
+        // list 1 keeps the achievement (message 4), which is shown in that tab
+        assertEquals(4, api.getMessageList(ints("type", 1, "page", 1)).blockingFirst().getData().getData().get(0).getId());
         assertNotEquals(0, api.changeReadState(ints("id", 5)).blockingFirst().getCode());
     }
 }

@@ -347,7 +347,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             default:
                 return onCreateDefViewHolder(parent, viewType);
         }
-        return createBaseViewHolder(view);
+        // header, footer and load-more rows are the adapter's own views, not item layouts (no
+        // data binding): they get a plain holder whatever K is
+        @SuppressWarnings("unchecked")
+        K holder = (K) new BaseViewHolder(view);
+        holder.adapter = this;
+        return holder;
     }
 
     protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {

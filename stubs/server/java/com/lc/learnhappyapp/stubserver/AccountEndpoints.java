@@ -601,7 +601,8 @@ final class AccountEndpoints {
             for (JsonElement p : pics) {
                 JsonObject o = new JsonObject();
                 o.addProperty("picurl", url(s, p.getAsString()));
-                o.addProperty("code", str(m, "invite_code"));
+                // the member's invitation QR code picture, which the cards and posters show
+                o.addProperty("code", url(s, "static/invite_qr_" + str(m, "invite_code") + ".png"));
                 list.add(o);
             }
             JsonObject img = new JsonObject();
@@ -671,8 +672,32 @@ final class AccountEndpoints {
             JsonElement b = s.store.obj("uploads").get(req.path.substring(1));
             return b == null ? StubServer.fail("文件不存在") : Base64.getDecoder().decode(b.getAsString());
         });
+        // the update package common/version names (downloads/...): a small zip, as an APK is
+        s.route("/downloads/*", req -> {
+            if (!req.path.substring(1).equals(str(s.store.obj("version"), "url"))) return StubServer.fail("文件不存在");
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+                zip.putNextEntry(new java.util.zip.ZipEntry("AndroidManifest.xml"));
+                zip.write(("version " + str(s.store.obj("version"), "version")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+            return out.toByteArray();
+        });
         // the pictures the data file names (static/...): one plain colour each
         s.route("/static/*", req -> {
+            // a track the expand data gives a length (audio_time "mm:ss"): silent MP3 frames at 8 kbit/s of that length
+            for (JsonElement c : s.store.obj("expand").getAsJsonArray("categories")) {
+                for (JsonElement e : c.getAsJsonObject().getAsJsonArray("items")) {
+                    JsonObject it = e.getAsJsonObject();
+                    if (!req.path.endsWith(".mp3") || !req.path.substring(1).equals(str(it, "video")) || !str(it, "audio_time").matches("\\d+:\\d{2}")) continue;
+                    String[] t = str(it, "audio_time").split(":");
+                    byte[] mp3 = new byte[(Integer.parseInt(t[0]) * 60 + Integer.parseInt(t[1])) * 1000];
+                    mp3[0] = (byte) 0xFF;
+                    mp3[1] = (byte) 0xF3;
+                    mp3[2] = 0x10;
+                    return mp3;
+                }
+            }
             BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
             int rgb = 0x808080 | (req.path.hashCode() & 0x7f7f7f);
             for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) img.setRGB(x, y, rgb);

@@ -254,7 +254,7 @@ final class AccountMall {
         o.addProperty("express_number", "");
         o.addProperty("create_time", LocalDateTime.now().format(TIME));
         if (byPoints) {
-            addPoints(s, m, -Integer.parseInt(price), "兑换：" + str(g, "title"), str(g, "picurl"));
+            addPoints(s, m, -Integer.parseInt(price), str(g, "title"), str(g, "picurl"));
             o.addProperty("pay_channel", "1");
             // goods wait at the campus for pickup; a course is delivered at once
             o.addProperty("status", course == null ? "5" : "3");

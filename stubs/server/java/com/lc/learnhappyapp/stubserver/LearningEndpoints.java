@@ -174,13 +174,14 @@ final class LearningEndpoints {
     }
 
     private static void registerMessages(StubServer s) {
-        // type: 1 course reminders, 2 activities, 3 service notices, 4 achievements
+        // type: 1 course reminders, 2 activities, 3 service notices, 4 achievements; the list asked for
+        // (the app's tab) is the message's "tab" where it has one (an achievement shows in a tab), else its type
         member(s, "message/index", (req, m) -> {
             String type = req.param("type");
             JsonArray rows = new JsonArray();
             for (JsonElement e : reversed(messagesOf(s, m))) {
                 JsonObject o = e.getAsJsonObject();
-                if (str(o, "type").equals(type)) {
+                if (str(o, o.has("tab") ? "tab" : "type").equals(type)) {
                     rows.add(withUrls(s, pick(o, "id", "type", "activity_type", "relation_id", "title", "describe", "file", "time", "is_read"), "file"));
                 }
             }
@@ -420,7 +421,8 @@ final class LearningEndpoints {
             d.addProperty("phone", str(m, "phone"));
             return reply(0, "登录成功", d);
         });
-        for (String prefix : new String[]{"/AICourse/*", "/huanFun/*", "/crane/*", "/slingshot_games/*"}) {
+        for (String prefix : new String[]{"/AICourse/*", "/huanFun/*", "/crane/*", "/slingshot_games/*",
+                "/games/*", "/rat_games/*", "/turntable_games/*", "/baby_games/*", "/machine_games/*"}) {
             s.route(prefix, req -> {
                 JsonElement p = s.store.obj("pages").get(req.path);
                 return p == null ? "<html><body><p>页面不存在</p></body></html>" : p.getAsString();

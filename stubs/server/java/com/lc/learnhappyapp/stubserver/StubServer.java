@@ -84,6 +84,7 @@ public class StubServer {
             }
             System.setProperty("app.base_url", instance.baseUrl());
             System.setProperty("app.base_url_ai", instance.baseUrl());
+            System.setProperty("app.game_url", instance.baseUrl().substring(0, instance.baseUrl().length() - 1));
         }
         return instance;
     }

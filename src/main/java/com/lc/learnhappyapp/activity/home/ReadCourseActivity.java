@@ -143,14 +143,16 @@ public class ReadCourseActivity extends BaseAICourseActivity implements CancelAd
     }
 
     // 开始评测
-    private void startEvaluating(String text) {
+    @JavascriptInterface
+    public void startEvaluating(String text) {
         // Results arrive in evaluatorListener.onResult, where they are mapped to a score for the
         // page.
         evaluator.startEvaluating(text, null, evaluatorListener);
     }
 
     // 停止评测
-    private void stopEvaluating() {
+    @JavascriptInterface
+    public void stopEvaluating() {
         evaluator.stopEvaluating();
     }
     // APP端评测句子完毕后将结果传到H5页面上

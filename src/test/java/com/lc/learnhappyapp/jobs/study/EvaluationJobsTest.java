@@ -1,0 +1,190 @@
+package com.lc.learnhappyapp.jobs.study;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lc.learnhappyapp.R;
+import com.lc.learnhappyapp.activity.home.AbilityEvaluationActivity;
+import com.lc.learnhappyapp.activity.home.AbilityEvaluationPaperActivity;
+import com.lc.learnhappyapp.activity.home.AbilityEvaluationQuestionActivity;
+import com.lc.learnhappyapp.activity.home.AbilityEvaluationResultActivity;
+import com.lc.learnhappyapp.mvp.view.FillBlankView;
+import com.lc.learnhappyapp.stubserver.StubServer;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J2-J5: ability evaluation categories, papers with the unlock check, one question per screen, the result. */
+@RunWith(RobolectricTestRunner.class)
+public class EvaluationJobsTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.startLocal();
+    }
+
+    private static ActivityController<AbilityEvaluationPaperActivity> paperList() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        AbilityEvaluationActivity home = Robolectric.buildActivity(AbilityEvaluationActivity.class).setup().get();
+        Ui.waitText(home, "词汇、听力、语法、拼写");
+        Ui.tap(home, "英语能力测评 Level 1");
+        Intent open = Ui.next(home, AbilityEvaluationPaperActivity.class);
+        assertEquals(1, open.getIntExtra("id", 0));
+        return Robolectric.buildActivity(AbilityEvaluationPaperActivity.class, open).setup();
+    }
+
+    private static Intent start(AbilityEvaluationPaperActivity papers, String paper) {
+        Ui.tap(papers, paper);
+        assertTrue(Ui.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.text_start) != null));
+        ShadowDialog.getLatestDialog().findViewById(R.id.text_start).performClick();
+        return Ui.next(papers, AbilityEvaluationQuestionActivity.class);
+    }
+
+    /** J2, J3: categories lead to their papers; a paper whose predecessor is unfinished stays locked. */
+    @Test
+    public void lockedPaperRefusedFirstPaperStarts() {
+        Ui.loginSeededMember();
+        AbilityEvaluationPaperActivity papers = paperList().get();
+        Ui.tap(papers, "第二单元测评");
+        assertTrue(Ui.waitFor(() -> "请先完成之前的测评题".equals(ShadowToast.getTextOfLatestToast())));
+        Ui.idle(300);
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertTrue(latest == null || latest.findViewById(R.id.text_start) == null);
+        assertNull(shadowOf(papers).getNextStartedActivity());
+
+        Intent q = start(papers, "第一单元测评");
+        assertEquals(1, q.getIntExtra("serial_number", 0));
+        assertEquals(1, q.getIntExtra("evaluation_id", 0));
+        assertEquals(4, ((java.util.List<?>) q.getSerializableExtra("task_list")).size());
+    }
+
+    /**
+     * J4, J5: four question types answered one per screen (1.4 right, 5.0 wrong, 9.0 one blank wrong, 6.1
+     * right), each sent to and graded by the server's key; the result shows 50% with the radar of 4
+     * abilities; back marks the paper done, and the next paper is unlocked.
+     */
+    @Test
+    public void evaluationAnsweredGradedAndReported() {
+        StubServer s = Ui.loginSeededMember();
+        ActivityController<AbilityEvaluationPaperActivity> c = paperList();
+        AbilityEvaluationPaperActivity papers = c.get();
+        AbilityEvaluationQuestionActivity q1 = Ui.open(AbilityEvaluationQuestionActivity.class, start(papers, "第一单元测评"));
+        Ui.waitText(q1, "1/4");
+        Ui.tap(q1, "apple");
+        q1.findViewById(R.id.next_question).performClick();
+        AbilityEvaluationQuestionActivity q2 = Ui.open(q1, AbilityEvaluationQuestionActivity.class);
+        assertEquals("B/true", sent(s, 1));
+        Ui.waitText(q2, "2/4");
+        q2.findViewById(R.id.next_question).performClick();
+        assertEquals("请选择答案", ShadowToast.getTextOfLatestToast());
+        q2.findViewById(R.id.image_wrong).performClick();
+        q2.findViewById(R.id.next_question).performClick();
+        AbilityEvaluationQuestionActivity q3 = Ui.open(q2, AbilityEvaluationQuestionActivity.class);
+        assertEquals("2/false", sent(s, 2));
+        Ui.waitText(q3, "3/4");
+        FillBlankView blanks = q3.findViewById(R.id.text_question);
+        assertTrue(Ui.waitFor(() -> blankSpans(blanks).length == 2));
+        fillBlank(blanks, 0, "am");
+        fillBlank(blanks, 1, "are");
+        q3.findViewById(R.id.next_question).performClick();
+        assertTrue(Ui.waitFor(() -> !sent(s, 3).isEmpty()));
+        assertEquals("am,are/false", sent(s, 3));
+        AbilityEvaluationQuestionActivity q4 = Ui.open(q3, AbilityEvaluationQuestionActivity.class);
+        Ui.waitText(q4, q4.getString(R.string.make_report));
+        ((EditText) q4.findViewById(R.id.et_answer)).setText("dog");
+        q4.findViewById(R.id.next_question).performClick();
+
+        Intent report = Ui.next(q4, AbilityEvaluationResultActivity.class);
+        assertEquals("dog/true", sent(s, 4));
+        AbilityEvaluationResultActivity result = Ui.open(AbilityEvaluationResultActivity.class, report);
+        Ui.waitText(result, "你超越了同年龄段50%的小朋友");
+        Ui.waitText(result, "还需要多加练习，加油！");
+        assertEquals(4, radarAbilities(result.findViewById(R.id.radar_view)));
+
+        result.onBackPressed();
+        Intent back = Ui.next(result, AbilityEvaluationPaperActivity.class);
+        assertEquals(1, back.getIntExtra("evaluation_id", 0));
+        c.newIntent(back);                               // the paper list already open receives it
+        assertEquals(View.VISIBLE, badge(papers, "第一单元测评"));
+        assertEquals(View.GONE, badge(papers, "第二单元测评"));
+        ShadowToast.reset();
+        Intent next = start(papers, "第二单元测评");
+        assertEquals(2, next.getIntExtra("evaluation_id", 0));
+    }
+
+    /** J3 rule: a paper left after one answer starts again at its first unanswered question. */
+    @Test
+    public void quitPaperRestartsAtFirstUnanswered() {
+        Ui.loginSeededMember();
+        AbilityEvaluationPaperActivity papers = paperList().get();
+        AbilityEvaluationQuestionActivity q1 = Ui.open(AbilityEvaluationQuestionActivity.class, start(papers, "第一单元测评"));
+        Ui.tap(q1, "banana");
+        q1.findViewById(R.id.next_question).performClick();
+        AbilityEvaluationQuestionActivity q2 = Ui.open(q1, AbilityEvaluationQuestionActivity.class);
+        q2.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.text_quit).performClick();
+        assertTrue(q2.isFinishing());
+        assertEquals(2, start(papers, "第一单元测评").getIntExtra("serial_number", 0));
+    }
+
+    /** The answer the server keeps for a question of paper 1 and whether its key found it right ("" if none). */
+    private static String sent(StubServer s, int question) {
+        for (JsonElement e : s.store.list("evaluation_answers")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("member_id").getAsString().equals("1001") && a.get("evaluation_id").getAsInt() == 1
+                    && a.get("question_id").getAsInt() == question) {
+                return a.get("answer").getAsString() + "/" + a.get("correct").getAsBoolean();
+            }
+        }
+        return "";
+    }
+
+    private static int badge(Activity a, String paper) {
+        View v = Ui.waitText(a, paper);
+        while (v.findViewById(R.id.image_complete_state) == null) v = (View) v.getParent();
+        return v.findViewById(R.id.image_complete_state).getVisibility();
+    }
+
+    private static int radarAbilities(View radar) {
+        try {
+            java.lang.reflect.Field f = radar.getClass().getDeclaredField("dataList");
+            f.setAccessible(true);
+            return ((java.util.List<?>) f.get(radar)).size();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static ClickableSpan[] blankSpans(FillBlankView v) {
+        TextView t = (TextView) v.getChildAt(0);
+        return t.getText() instanceof Spanned ? ((Spanned) t.getText()).getSpans(0, t.length(), ClickableSpan.class) : new ClickableSpan[0];
+    }
+
+    private static void fillBlank(FillBlankView v, int i, String word) {
+        blankSpans(v)[i].onClick(v.getChildAt(0));
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) Ui.findType(d.getWindow().getDecorView(), EditText.class)).setText(word);
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Ui.settle();
+    }
+}
