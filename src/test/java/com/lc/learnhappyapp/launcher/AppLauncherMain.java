@@ -7,10 +7,14 @@ import org.junit.runner.notification.Failure;
 
 /** The app's start: runs the server stand-in, then the app from its launcher under Robolectric (AppLauncher). */
 public class AppLauncherMain {
+    /** Where AppLauncher finds the server (it runs in Robolectric's class loader, the server outside it). */
+    static final String SERVER_KEY = "stubserver.instance";
+
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         StubServer server = StubServer.startLocal();
         System.out.println("server stand-in at " + server.baseUrl());
+        System.getProperties().put(SERVER_KEY, server);
         Result r = new JUnitCore().run(AppLauncher.class);
         for (Failure f : r.getFailures()) {
             System.out.println("FAILURE: " + f.getTestHeader());

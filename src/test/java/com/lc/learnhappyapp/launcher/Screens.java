@@ -45,6 +45,20 @@ final class Screens {
         }
     }
 
+    /** The visible view showing the text (a TextView, or the clickable parent holding it). */
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), text);
+                if (f != null) return f.isClickable() || !v.isClickable() ? f : v;
+            }
+        }
+        return null;
+    }
+
     static String visibleText(View root) {
         StringBuilder sb = new StringBuilder();
         collect(root, sb);
