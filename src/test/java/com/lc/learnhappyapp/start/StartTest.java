@@ -1,7 +1,7 @@
 package com.lc.learnhappyapp.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,6 +53,28 @@ public class StartTest {
         HomePageActivity home = (HomePageActivity) Robolectric.buildActivity(HomePageActivity.class, next).setup().get();
         // the news list of index/index arrives from the server stand-in
         assertTrue(waitForText(home.getWindow().getDecorView(), "磨耳朵怎么磨"));
+    }
+
+    @Test
+    public void advertisementOpensBeforeHome() throws Exception {
+        com.google.gson.JsonObject ad = new com.google.gson.JsonObject();
+        ad.addProperty("picurl", "static/ad_1.png");
+        StubServer.startLocal().store.list("ads").add(ad);
+        try {
+            FlashActivity flash = firstStart();
+            for (int i = 0; i < 100 && flash.getImageUrl().isEmpty(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_allow).performClick();
+            Intent next = shadowOf(flash).getNextStartedActivity();
+            assertTrue(next.getStringExtra("image_url").endsWith("/static/ad_1.png"));
+            android.app.Activity ad1 = Robolectric.buildActivity(com.lc.learnhappyapp.activity.ADActivity.class, next).setup().get();
+            ad1.findViewById(R.id.text_jump).performClick();
+            assertEquals(HomePageActivity.class.getName(), shadowOf(ad1).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            StubServer.startLocal().store.reset();
+        }
     }
 
     @Test

@@ -34,6 +34,7 @@ import com.lc.learnhappyapp.activity.mine.SetUpActivity;
 import com.lc.learnhappyapp.activity.mine.SwitchAccountsActivity;
 import com.lc.learnhappyapp.activity.mine.UnboundPhoneActivity;
 import com.lc.learnhappyapp.fragment.MineFragment;
+import com.lc.learnhappyapp.jobs.Ui;
 import com.lc.learnhappyapp.stubserver.StubServer;
 import com.lc.learnhappyapp.stubserver.Store;
 import java.io.File;
@@ -57,6 +58,9 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
+    /** How this part waits and looks: the main looper's clock stands still while waiting; hidden text counts. */
+    private static final Ui ui = Ui.waitingUpTo(10_000);
+
     @BeforeClass
     public static void server() {
         StubServer.startLocal();
@@ -75,9 +79,9 @@ public class AccountJobsTest {
     /** The showing dialog with the text (a progress dialog may be up at the same time). */
     private static Dialog dialogWith(String text) {
         Dialog[] found = new Dialog[1];
-        Flow.waitFor(() -> {
+        ui.waitFor(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && Flow.find(d.getWindow().getDecorView(), text) != null) found[0] = d;
+                if (d.isShowing() && ui.find(d.getWindow().getDecorView(), text) != null) found[0] = d;
             }
             return found[0] != null;
         });
@@ -88,19 +92,19 @@ public class AccountJobsTest {
     /** A5: the profile opened from the Mine tab shows the child's data; a new photo is uploaded and the changes saved. */
     @Test
     public void editChildProfile() throws Exception {
-        StubServer s = Flow.loggedIn();
+        StubServer s = ui.loginSeededMember();
         HomePageActivity home = mineTab();
-        Flow.waitText(home, "小明");
+        ui.waitText(home, "小明");
         home.findViewById(R.id.ll_portrait_name).performClick();
-        FillInformationActivity fill = Flow.open(home, FillInformationActivity.class);
-        Flow.waitText(fill, "点击更换头像");
+        FillInformationActivity fill = ui.open(home, FillInformationActivity.class);
+        ui.waitText(fill, "点击更换头像");
         EditText name = fill.findViewById(R.id.et_baby_name);
-        Flow.waitFor(() -> "小明".contentEquals(name.getText()));
+        ui.waitFor(() -> "小明".contentEquals(name.getText()));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         fill.findViewById(R.id.image_elephant).performClick();
-        Flow.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择").performClick();
+        ui.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择").performClick();
         ShadowLooper.idleMainLooper();
         ShadowActivity.IntentForResult pick = shadowOf(fill).getNextStartedActivityForResult();
         assertNotNull("the album did not open", pick);
@@ -109,12 +113,12 @@ public class AccountJobsTest {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(fill).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        assertTrue("no upload", Flow.waitFor(() -> s.store.obj("uploads").size() == 1));
-        assertTrue("upload still in progress", Flow.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing)));
+        assertTrue("no upload", ui.waitFor(() -> s.store.obj("uploads").size() == 1));
+        assertTrue("upload still in progress", ui.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing)));
 
         name.setText("明明");
-        Flow.waitText(fill, "下一步").performClick();
-        Flow.toast("保存成功");
+        ui.waitText(fill, "下一步").performClick();
+        ui.toast("保存成功");
         JsonObject m = member(s, "1001");
         assertEquals("明明", m.get("username").getAsString());
         assertEquals("uploads/1.jpg", m.get("avatar").getAsString());
@@ -125,10 +129,10 @@ public class AccountJobsTest {
     /** A6: 形象管理 unlocks a locked image with points, refuses one the points don't cover, and wears an unlocked one. */
     @Test
     public void unlockAndChooseImage() {
-        StubServer s = Flow.loggedIn();
+        StubServer s = ui.loginSeededMember();
         HomePageActivity home = mineTab();
-        Flow.tapRow(home, "形象管理");
-        ImageSettingActivity image = Flow.open(home, ImageSettingActivity.class);
+        ui.tapRow(home, "形象管理");
+        ImageSettingActivity image = ui.open(home, ImageSettingActivity.class);
         assertEquals(View.INVISIBLE, image.findViewById(R.id.ll_skip).getVisibility());
         TextView submit = image.findViewById(R.id.btn_submit);
 
@@ -138,7 +142,7 @@ public class AccountJobsTest {
         dialogWith("兑换成功");
         JsonObject m = member(s, "1001");
         assertEquals(20, m.get("integral").getAsInt());
-        Flow.waitFor(() -> "选好了".contentEquals(submit.getText()));
+        ui.waitFor(() -> "选好了".contentEquals(submit.getText()));
         assertEquals("选好了", submit.getText().toString());
 
         tapPage(image, 3, "300积分");
@@ -150,7 +154,7 @@ public class AccountJobsTest {
         tapPage(image, 2, "100积分");
         assertEquals("选好了", submit.getText().toString());
         submit.performClick();
-        Flow.toast("修改成功");
+        ui.toast("修改成功");
         assertEquals("103", m.get("portrait").getAsString());
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(image.isFinishing());
@@ -160,7 +164,7 @@ public class AccountJobsTest {
     private static void tapPage(ImageSettingActivity a, int index, String price) {
         ((ViewPager2) a.findViewById(R.id.viewPager)).setCurrentItem(index);
         ShadowLooper.idleMainLooper();
-        View page = (View) Flow.waitText(a, price).getParent();
+        View page = (View) ui.waitText(a, price).getParent();
         page.findViewById(R.id.rl_img).performClick();
         ShadowLooper.idleMainLooper();
     }
@@ -168,7 +172,7 @@ public class AccountJobsTest {
     /** A7: logging out and "deleting the account" in the settings both end the login here after a confirm dialog. */
     @Test
     public void logoutAndDeleteAccount() {
-        Flow.loggedIn();
+        ui.loginSeededMember();
         SetUpActivity setUp = Robolectric.buildActivity(SetUpActivity.class).setup().get();
         assertEquals(View.VISIBLE, setUp.findViewById(R.id.btn_logout).getVisibility());
         setUp.findViewById(R.id.btn_logout).performClick();
@@ -179,7 +183,7 @@ public class AccountJobsTest {
         SetUpActivity loggedOut = Robolectric.buildActivity(SetUpActivity.class).setup().get();
         assertEquals(View.INVISIBLE, loggedOut.findViewById(R.id.btn_logout).getVisibility());
 
-        Flow.loggedIn();
+        ui.loginSeededMember();
         SetUpActivity again = Robolectric.buildActivity(SetUpActivity.class).setup().get();
         again.findViewById(R.id.ll_btn_8).performClick();
         Dialog d = dialogWith("确定注销账户？");
@@ -193,23 +197,23 @@ public class AccountJobsTest {
     /** A8: each account seen on the Mine tab is saved (encrypted) and the settings switch between them. */
     @Test
     public void switchSavedAccounts() {
-        StubServer s = Flow.loggedIn();
-        Flow.waitText(mineTab(), "小明");
-        Flow.loginAs(s, "1002", "13800000002");
-        Flow.waitText(mineTab(), "小红");
-        assertTrue(Flow.waitFor(() -> LoginStateController.init().getUserLoginData().size() == 2));
+        StubServer s = ui.loginSeededMember();
+        ui.waitText(mineTab(), "小明");
+        ui.loginAs(s, "1002", "13800000002");
+        ui.waitText(mineTab(), "小红");
+        assertTrue(ui.waitFor(() -> LoginStateController.init().getUserLoginData().size() == 2));
         String stored = KevinDataStorageMMKV.getInstance().getDataString(KevinDataStorageMMKV.USERLOGINLIST);
         assertTrue("the account list is kept encrypted", stored.contains("V@") && !stored.contains("13800000001"));
 
         SetUpActivity setUp = Robolectric.buildActivity(SetUpActivity.class).setup().get();
         setUp.findViewById(R.id.ll_btn_6).performClick();
-        SwitchAccountsActivity sw = Flow.open(setUp, SwitchAccountsActivity.class);
-        TextView xiaoming = Flow.waitText(sw, "小明");
+        SwitchAccountsActivity sw = ui.open(setUp, SwitchAccountsActivity.class);
+        TextView xiaoming = ui.waitText(sw, "小明");
         View row = (View) xiaoming.getParent();
         assertEquals(View.INVISIBLE, row.findViewById(R.id.iv_sel).getVisibility());
-        assertEquals(View.VISIBLE, ((View) Flow.waitText(sw, "小红").getParent()).findViewById(R.id.iv_sel).getVisibility());
-        Flow.tapRow(sw, "小明");
-        Flow.toast("切换成功！");
+        assertEquals(View.VISIBLE, ((View) ui.waitText(sw, "小红").getParent()).findViewById(R.id.iv_sel).getVisibility());
+        ui.tapRow(sw, "小明");
+        ui.toast("切换成功！");
         assertEquals("1001", LoginStateController.init().getUserId());
         assertEquals("1001", s.store.obj("session").get("member_id").getAsString());
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -220,24 +224,24 @@ public class AccountJobsTest {
     /** A9: the bound phone is changed after a code to the old phone and a code to the new one. */
     @Test
     public void changeBoundPhone() {
-        StubServer s = Flow.loggedIn();
+        StubServer s = ui.loginSeededMember();
         HomePageActivity home = mineTab();
-        Flow.waitText(home, "小明");
-        Flow.tapRow(home, "手机绑定");
-        UnboundPhoneActivity unbound = Flow.open(home, UnboundPhoneActivity.class);
-        Flow.waitText(unbound, "138****0001");
+        ui.waitText(home, "小明");
+        ui.tapRow(home, "手机绑定");
+        UnboundPhoneActivity unbound = ui.open(home, UnboundPhoneActivity.class);
+        ui.waitText(unbound, "138****0001");
         unbound.findViewById(R.id.btn_verification).performClick();
-        ((EditText) unbound.findViewById(R.id.et_verification)).setText(Flow.sms(s, "13800000001", "4"));
+        ((EditText) unbound.findViewById(R.id.et_verification)).setText(ui.sms(s, "13800000001", "4"));
         unbound.findViewById(R.id.btn_submit).performClick();
 
-        BindingPhoneActivity bind = Flow.open(unbound, BindingPhoneActivity.class);
+        BindingPhoneActivity bind = ui.open(unbound, BindingPhoneActivity.class);
         ((EditText) bind.findViewById(R.id.et_phone)).setText("13900000008");
         bind.findViewById(R.id.btn_submit).performClick();
-        BindingPhone2Activity bind2 = Flow.open(bind, BindingPhone2Activity.class);
-        Flow.waitText(bind2, "验证码发送至139****0008");
-        ((EditText) bind2.findViewById(R.id.et)).setText(Flow.sms(s, "13900000008", "1"));
+        BindingPhone2Activity bind2 = ui.open(bind, BindingPhone2Activity.class);
+        ui.waitText(bind2, "验证码发送至139****0008");
+        ((EditText) bind2.findViewById(R.id.et)).setText(ui.sms(s, "13900000008", "1"));
         bind2.findViewById(R.id.btn_submit).performClick();
-        Flow.toast("更换成功");
+        ui.toast("更换成功");
         assertEquals("13900000008", member(s, "1001").get("phone").getAsString());
         assertTrue(bind2.isFinishing());
         assertTrue(bind.isFinishing());
@@ -246,11 +250,11 @@ public class AccountJobsTest {
     /** A10: WeChat binding from the Mine tab: no client here; after the SDK's user info it binds, and a bound one unbinds. */
     @Test
     public void bindAndUnbindWechat() throws Exception {
-        StubServer s = Flow.loggedIn();
+        StubServer s = ui.loginSeededMember();
         HomePageActivity home = mineTab();
-        Flow.waitText(home, "小明");
-        Flow.tapRow(home, "微信绑定");
-        Flow.toast("没有安装微信客户端！");
+        ui.waitText(home, "小明");
+        ui.tapRow(home, "微信绑定");
+        ui.toast("没有安装微信客户端！");
 
         MineFragment mine = null;
         for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
@@ -260,17 +264,17 @@ public class AccountJobsTest {
         Platform wechat = ShareSDK.getPlatform(Wechat.NAME);
         signedInAs(wechat, "wx-app-1", "wx-union-1");
         mine.onComplete(wechat, Platform.ACTION_USER_INFOR, new HashMap<>());
-        Flow.toast("绑定成功");
+        ui.toast("绑定成功");
         JsonObject m = member(s, "1001");
         assertEquals("wx-app-1", m.get("app_open_id").getAsString());
-        Flow.waitFor(() -> countText(home.getWindow().getDecorView(), "已绑定") == 2);
+        ui.waitFor(() -> countText(home.getWindow().getDecorView(), "已绑定") == 2);
         assertEquals(2, countText(home.getWindow().getDecorView(), "已绑定"));
 
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
-        Flow.tapRow(home, "微信绑定");
+        ui.tapRow(home, "微信绑定");
         dialogWith("确定解绑微信？").findViewById(R.id.btn_1).performClick();
-        assertTrue(Flow.waitFor(() -> m.get("app_open_id").getAsString().isEmpty()));
-        Flow.waitText(home, "去绑定");
+        assertTrue(ui.waitFor(() -> m.get("app_open_id").getAsString().isEmpty()));
+        ui.waitText(home, "去绑定");
     }
 
     private static int countText(View v, String text) {
@@ -293,17 +297,17 @@ public class AccountJobsTest {
     /** A11: 修改密码 shows the masked phone and sends it a code; its next step opens the new-password screen (which has no logic). */
     @Test
     public void changePassword() {
-        StubServer s = Flow.loggedIn();
+        StubServer s = ui.loginSeededMember();
         SetUpActivity setUp = Robolectric.buildActivity(SetUpActivity.class).setup().get();
         setUp.findViewById(R.id.ll_btn_1).performClick();
-        ChangePasswordActivity change = Flow.open(setUp, ChangePasswordActivity.class);
-        Flow.waitText(change, "138****0001");
+        ChangePasswordActivity change = ui.open(setUp, ChangePasswordActivity.class);
+        ui.waitText(change, "138****0001");
         change.findViewById(R.id.btn_verification).performClick();
-        Flow.waitFor(() -> s.store.obj("sms_codes").has("13800000001#4"));
-        Flow.sms(s, "13800000001", "4");
-        Flow.waitFor(() -> !"获取验证码".contentEquals(((TextView) change.findViewById(R.id.btn_verification)).getText()));
+        ui.waitFor(() -> s.store.obj("sms_codes").has("13800000001#4"));
+        ui.sms(s, "13800000001", "4");
+        ui.waitFor(() -> !"获取验证码".contentEquals(((TextView) change.findViewById(R.id.btn_verification)).getText()));
         assertFalse("获取验证码".contentEquals(((TextView) change.findViewById(R.id.btn_verification)).getText()));
         change.findViewById(R.id.btn_submit).performClick();
-        Flow.next(change, SetNewPassword.class);
+        ui.next(change, SetNewPassword.class);
     }
 }

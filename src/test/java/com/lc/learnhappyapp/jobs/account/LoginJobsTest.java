@@ -22,6 +22,7 @@ import com.lc.learnhappyapp.activity.login.PrivatePolicyActivity;
 import com.lc.learnhappyapp.activity.mine.SetUpActivity;
 import com.lc.learnhappyapp.activity.mine.SwitchAccountsActivity;
 import com.lc.learnhappyapp.constant.ConstantHttp;
+import com.lc.learnhappyapp.jobs.Ui;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
@@ -49,6 +50,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
+    /** How this part waits and looks: the main looper's clock stands still while waiting; hidden text counts. */
+    private static final Ui ui = Ui.waitingUpTo(10_000);
+
     @BeforeClass
     public static void server() {
         StubServer.startLocal();
@@ -61,26 +65,26 @@ public class LoginJobsTest {
      */
     @Test
     public void smsLoginOfKnownMember() {
-        StubServer s = Flow.loggedOut();
+        StubServer s = ui.loggedOut();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_phone_number_input_box)).setText("13800000001");
         login.findViewById(R.id.bt_get_verify_code).performClick();
-        Flow.toast("请同意用户协议！");
+        ui.toast("请同意用户协议！");
         login.findViewById(R.id.iv_image_check).performClick();
         login.findViewById(R.id.bt_get_verify_code).performClick();
-        VerifyCodeActivity verify = Flow.open(login, VerifyCodeActivity.class);
-        Flow.waitText(verify, "验证码发送至138****0001");
+        VerifyCodeActivity verify = ui.open(login, VerifyCodeActivity.class);
+        ui.waitText(verify, "验证码发送至138****0001");
         View content = ((ViewGroup) verify.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(DataBindingUtil.getBinding(content) instanceof ActivityVerifyCodeBindingImpl);
-        String code = Flow.sms(s, "13800000001", "9");
+        String code = ui.sms(s, "13800000001", "9");
         EditText codeBox = verify.findViewById(R.id.et);
         codeBox.setText(code.equals("123456") ? "654321" : "123456");
         verify.findViewById(R.id.btn_submit).performClick();
-        Flow.toast("验证码错误");
+        ui.toast("验证码错误");
         assertFalse(LoginStateController.init().islogin());
         codeBox.setText(code);
         verify.findViewById(R.id.btn_submit).performClick();
-        Flow.next(verify, HomePageActivity.class);
+        ui.next(verify, HomePageActivity.class);
         assertEquals("1001", LoginStateController.init().getUserId());
         assertTrue(verify.isFinishing());
     }
@@ -88,35 +92,35 @@ public class LoginJobsTest {
     /** A1 + A4: a new phone signs in, fills in the child's profile, picks the reading mode and an image, then is logged in at home. */
     @Test
     public void firstLoginOnboarding() {
-        StubServer s = Flow.loggedOut();
+        StubServer s = ui.loggedOut();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.iv_image_check).performClick();
         login.findViewById(R.id.bt_get_verify_code).performClick();
-        Flow.toast("请输入手机号！");
+        ui.toast("请输入手机号！");
         ((EditText) login.findViewById(R.id.et_phone_number_input_box)).setText("13900000009");
         login.findViewById(R.id.bt_get_verify_code).performClick();
-        VerifyCodeActivity verify = Flow.open(login, VerifyCodeActivity.class);
+        VerifyCodeActivity verify = ui.open(login, VerifyCodeActivity.class);
         verify.findViewById(R.id.btn_submit).performClick();
-        Flow.toast("请输入验证码！");
-        ((EditText) verify.findViewById(R.id.et)).setText(Flow.sms(s, "13900000009", "9"));
+        ui.toast("请输入验证码！");
+        ((EditText) verify.findViewById(R.id.et)).setText(ui.sms(s, "13900000009", "9"));
         verify.findViewById(R.id.btn_submit).performClick();
 
-        FillInformationActivity fill = Flow.open(verify, FillInformationActivity.class);
+        FillInformationActivity fill = ui.open(verify, FillInformationActivity.class);
         assertFalse("login is stored only after the profile", LoginStateController.init().islogin());
-        Flow.waitText(fill, "13900000009");
-        Flow.waitText(fill, "下一步").performClick();
-        Flow.toast("请输入宝宝姓名！");
+        ui.waitText(fill, "13900000009");
+        ui.waitText(fill, "下一步").performClick();
+        ui.toast("请输入宝宝姓名！");
         ((EditText) fill.findViewById(R.id.et_baby_name)).setText("豆豆");
         ((EditText) fill.findViewById(R.id.et_baby_english_name)).setText("Doudou");
-        Flow.waitText(fill, "下一步").performClick();
-        Flow.toast("请选择宝宝出生年月日！");
+        ui.waitText(fill, "下一步").performClick();
+        ui.toast("请选择宝宝出生年月日！");
         fill.findViewById(R.id.baby_born_year_and_month).performClick();
-        Flow.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        ui.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         String birthday = ((TextView) fill.findViewById(R.id.tv_baby_born_year_and_month)).getText().toString();
         fill.findViewById(R.id.girl_button).performClick();
-        Flow.waitText(fill, "下一步").performClick();
+        ui.waitText(fill, "下一步").performClick();
 
-        WatchingSettingActivity watching = Flow.open(fill, WatchingSettingActivity.class);
+        WatchingSettingActivity watching = ui.open(fill, WatchingSettingActivity.class);
         JsonObject member = Store.find(s.store.list("members"), "phone", "13900000009");
         assertEquals(member.get("member_id").getAsString(), LoginStateController.init().getUserId());
         assertEquals("豆豆", member.get("username").getAsString());
@@ -124,17 +128,17 @@ public class LoginJobsTest {
         assertEquals(birthday, member.get("birthday").getAsString());
         assertEquals("2", member.get("sex").getAsString());
         watching.findViewById(R.id.auto_mode_relative).performClick();
-        Flow.waitText(watching, "确定").performClick();
+        ui.waitText(watching, "确定").performClick();
 
-        ImageSettingActivity image = Flow.open(watching, ImageSettingActivity.class);
-        Flow.waitFor(() -> "1".equals(member.get("pattern").getAsString()));
+        ImageSettingActivity image = ui.open(watching, ImageSettingActivity.class);
+        ui.waitFor(() -> "1".equals(member.get("pattern").getAsString()));
         assertEquals("1", member.get("pattern").getAsString());
         assertEquals(View.VISIBLE, image.findViewById(R.id.ll_skip).getVisibility());
         TextView submit = image.findViewById(R.id.btn_submit);
-        Flow.waitText(image, "免费");
+        ui.waitText(image, "免费");
         assertEquals("选好了", submit.getText().toString());
         submit.performClick();
-        Flow.next(image, HomePageActivity.class);
+        ui.next(image, HomePageActivity.class);
         assertEquals("101", member.get("portrait").getAsString());
     }
 
@@ -145,34 +149,34 @@ public class LoginJobsTest {
      */
     @Test
     public void wechatLoginBindsPhone() throws Exception {
-        StubServer s = Flow.loggedOut();
+        StubServer s = ui.loggedOut();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.ic_wechat).performClick();
-        Flow.toast("请同意用户协议！");
+        ui.toast("请同意用户协议！");
         login.findViewById(R.id.iv_image_check).performClick();
         login.findViewById(R.id.ic_wechat).performClick();
-        Flow.toast("没有安装微信客户端！");
+        ui.toast("没有安装微信客户端！");
 
         Platform wechat = ShareSDK.getPlatform(Wechat.NAME);
         signedInAs(wechat, "wx-app-9", "wx-union-9");
         login.onComplete(wechat, Platform.ACTION_USER_INFOR, new HashMap<>());
-        LoginBindingPhoneActivity bind = Flow.open(login, LoginBindingPhoneActivity.class);
+        LoginBindingPhoneActivity bind = ui.open(login, LoginBindingPhoneActivity.class);
         assertEquals("wx-app-9", bind.getIntent().getStringExtra("app_open_id"));
         ((EditText) bind.findViewById(R.id.et_number)).setText("13800000002");
-        Flow.waitText(bind, "获取验证码").performClick();
-        VerifyCodeActivity verify = Flow.open(bind, VerifyCodeActivity.class);
-        ((EditText) verify.findViewById(R.id.et)).setText(Flow.sms(s, "13800000002", "9"));
+        ui.waitText(bind, "获取验证码").performClick();
+        VerifyCodeActivity verify = ui.open(bind, VerifyCodeActivity.class);
+        ((EditText) verify.findViewById(R.id.et)).setText(ui.sms(s, "13800000002", "9"));
         verify.findViewById(R.id.btn_submit).performClick();
-        Flow.next(verify, HomePageActivity.class);
+        ui.next(verify, HomePageActivity.class);
         JsonObject member = Store.find(s.store.list("members"), "member_id", "1002");
-        Flow.waitFor(() -> "wx-app-9".equals(member.get("app_open_id").getAsString()));
+        ui.waitFor(() -> "wx-app-9".equals(member.get("app_open_id").getAsString()));
         assertEquals("wx-union-9", member.get("wechat_open_id").getAsString());
         assertEquals("1002", LoginStateController.init().getUserId());
 
         LoginStateController.init().logout();
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         again.onComplete(wechat, Platform.ACTION_USER_INFOR, new HashMap<>());
-        assertTrue(Flow.waitFor(again::isFinishing));
+        assertTrue(ui.waitFor(again::isFinishing));
         assertEquals("1002", LoginStateController.init().getUserId());
     }
 
@@ -189,15 +193,15 @@ public class LoginJobsTest {
     /** A3: the two links under the login form open the user agreement (id 1) and the privacy policy (id 8) pages. */
     @Test
     public void agreementPages() {
-        Flow.loggedOut();
+        ui.loggedOut();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.agreement_text).performClick();
-        AgreementActivity agreement = Flow.open(login, AgreementActivity.class);
+        AgreementActivity agreement = ui.open(login, AgreementActivity.class);
         WebView web = agreement.findViewById(R.id.web_view);
         assertEquals(ConstantHttp.HTTP_HOST_URL + "html/treaty?id=1", shadowOf(web).getLastLoadedUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());
         login.findViewById(R.id.agreement_text_line_two).performClick();
-        PrivatePolicyActivity privacy = Flow.open(login, PrivatePolicyActivity.class);
+        PrivatePolicyActivity privacy = ui.open(login, PrivatePolicyActivity.class);
         assertEquals(ConstantHttp.HTTP_HOST_URL + "html/treaty?id=8",
                 shadowOf((WebView) privacy.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
@@ -208,13 +212,13 @@ public class LoginJobsTest {
      */
     @Test
     public void checkLoginGate() {
-        Flow.loggedOut();
+        ui.loggedOut();
         SetUpActivity setUp = Robolectric.buildActivity(SetUpActivity.class).setup().get();
         setUp.findViewById(R.id.ll_btn_6).performClick();
-        Flow.next(setUp, LoginActivity.class);
-        Flow.loggedIn();
+        ui.next(setUp, LoginActivity.class);
+        ui.loginSeededMember();
         SetUpActivity again = Robolectric.buildActivity(SetUpActivity.class).setup().get();
         again.findViewById(R.id.ll_btn_6).performClick();
-        Flow.next(again, SwitchAccountsActivity.class);
+        ui.next(again, SwitchAccountsActivity.class);
     }
 }

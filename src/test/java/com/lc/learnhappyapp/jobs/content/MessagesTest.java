@@ -24,6 +24,7 @@ import com.lc.learnhappyapp.activity.home.MessageDetailActivity;
 import com.lc.learnhappyapp.activity.home.NewsDetailActivity;
 import com.lc.learnhappyapp.activity.message.MessageListActivity;
 import com.lc.learnhappyapp.activity.message.MessageMangerActivity;
+import com.lc.learnhappyapp.jobs.Ui;
 import com.lc.learnhappyapp.stubserver.Store;
 import com.lc.learnhappyapp.stubserver.StubServer;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -38,6 +39,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 
+    /** How this part waits and looks: the main looper's clock stands still while waiting; only shown text counts. */
+    private static final Ui ui = Ui.waitingUpTo(4_000).shownOnly();
+
     @BeforeClass
     public static void server() {
         StubServer.startLocal();
@@ -50,7 +54,7 @@ public class MessagesTest {
     private static MessageActivity open(Intent intent) throws InterruptedException {
         MessageActivity m = Robolectric.buildActivity(MessageActivity.class, intent).setup().get();
         View root = m.getWindow().getDecorView();
-        assertTrue(Ui.waitUntil(() -> Ui.shows(root, "亲子英语嘉年华") && Ui.shows(root, "如何陪孩子学英语")));
+        assertTrue(ui.waitFor(() -> ui.shows(root, "亲子英语嘉年华") && ui.shows(root, "如何陪孩子学英语")));
         return m;
     }
 
@@ -61,7 +65,7 @@ public class MessagesTest {
     }
 
     private static View row(RecyclerView list, String title) {
-        return Ui.holder(Ui.text(list, title), R.id.rel_message_item);
+        return ui.holder(ui.find(list, title), R.id.rel_message_item);
     }
 
     private static JsonObject message(StubServer s, int id) {
@@ -72,15 +76,15 @@ public class MessagesTest {
 
     @Test
     public void fourTabsListTheMembersMessagesAndTheNews() throws Exception {
-        StubServer s = Ui.loginAs("1001");
-        Intent bell = Ui.fromHome(R.id.ic_message);
+        StubServer s = ui.loginInStoreOnly("1001");
+        Intent bell = ui.fromHome(R.id.ic_message);
         assertEquals(MessageActivity.class.getName(), bell.getComponent().getClassName());
         MessageActivity m = open(bell);
-        assertTrue(Ui.shows(tab(m, 0), "获得成就"));
-        assertTrue(Ui.shows(tab(m, 0), "课程提醒"));
-        assertFalse(Ui.shows(tab(m, 0), "亲子英语嘉年华"));
-        assertTrue(Ui.shows(tab(m, 1), "亲子英语嘉年华"));
-        assertTrue(Ui.shows(tab(m, 2), "订单通知"));
+        assertTrue(ui.shows(tab(m, 0), "获得成就"));
+        assertTrue(ui.shows(tab(m, 0), "课程提醒"));
+        assertFalse(ui.shows(tab(m, 0), "亲子英语嘉年华"));
+        assertTrue(ui.shows(tab(m, 1), "亲子英语嘉年华"));
+        assertTrue(ui.shows(tab(m, 2), "订单通知"));
         assertEquals(4, tab(m, 3).getChildCount());
         // another member's message is not listed
         assertEquals(2, tab(m, 0).getChildCount());
@@ -94,43 +98,43 @@ public class MessagesTest {
         assertEquals(View.INVISIBLE, m.findViewById(R.id.image_course_notification_back).getVisibility());
 
         // news tab rows open the article
-        Ui.holder(Ui.text(tab(m, 3), "绘本阅读的好处"), R.id.rel_root).performClick();
-        Intent article = Ui.nextStarted(m);
+        ui.holder(ui.find(tab(m, 3), "绘本阅读的好处"), R.id.rel_root).performClick();
+        Intent article = ui.nextStarted(m);
         assertEquals(NewsDetailActivity.class.getName(), article.getComponent().getClassName());
         assertEquals(3, article.getIntExtra("news_id", 0));
     }
 
     @Test
     public void tappingAMessageMarksItReadAndOpensItsPage() throws Exception {
-        StubServer s = Ui.loginAs("1001");
+        StubServer s = ui.loginInStoreOnly("1001");
         MessageActivity m = open();
         View event = row(tab(m, 1), "亲子英语嘉年华");
         event.performClick();
         assertEquals(View.INVISIBLE, event.findViewById(R.id.text_unread_signal).getVisibility());
-        Intent detail = Ui.nextStarted(m);
+        Intent detail = ui.nextStarted(m);
         assertEquals(ActivityDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1, detail.getIntExtra("activity_id", 0));
-        assertTrue(Ui.waitUntil(() -> message(s, 2).get("is_read").getAsInt() == 1));
+        assertTrue(ui.waitFor(() -> message(s, 2).get("is_read").getAsInt() == 1));
 
         row(tab(m, 0), "课程提醒").performClick();
-        assertEquals(CoursePackageIntroduceActivity.class.getName(), Ui.nextStarted(m).getComponent().getClassName());
+        assertEquals(CoursePackageIntroduceActivity.class.getName(), ui.nextStarted(m).getComponent().getClassName());
         row(tab(m, 2), "订单通知").performClick();
-        assertEquals(MyOrderListActivity.class.getName(), Ui.nextStarted(m).getComponent().getClassName());
+        assertEquals(MyOrderListActivity.class.getName(), ui.nextStarted(m).getComponent().getClassName());
 
         // J26: an achievement opens its page, which the server serves
         row(tab(m, 0), "获得成就").performClick();
-        Intent achievement = Ui.nextStarted(m);
+        Intent achievement = ui.nextStarted(m);
         assertEquals(MessageDetailActivity.class.getName(), achievement.getComponent().getClassName());
         MessageDetailActivity page = Robolectric.buildActivity(MessageDetailActivity.class, achievement).setup().get();
         WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.rel_container)).getChildAt(0);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.endsWith("html/congratulate?id=4"));
-        assertTrue(Ui.page(url).contains("坚持之星"));
+        assertTrue(ui.page(url).contains("坚持之星"));
     }
 
     @Test
     public void longPressDeletesAMessageAfterConfirmingAndRefreshShowsTheEmptyList() throws Exception {
-        StubServer s = Ui.loginAs("1001");
+        StubServer s = ui.loginInStoreOnly("1001");
         MessageActivity m = open();
         m.findViewById(R.id.text_service_notification).performClick();
         RecyclerView service = tab(m, 2);
@@ -138,23 +142,23 @@ public class MessagesTest {
         Dialog ask = ShadowDialog.getLatestDialog();
         ask.findViewById(R.id.text_cancel).performClick();
         assertFalse(ask.isShowing());
-        assertTrue(Ui.shows(service, "订单通知"));
+        assertTrue(ui.shows(service, "订单通知"));
 
         row(service, "订单通知").performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.text_delete).performClick();
-        assertTrue(Ui.waitUntil(() -> message(s, 3) == null));
-        assertFalse(Ui.shows(service, "订单通知"));
+        assertTrue(ui.waitFor(() -> message(s, 3) == null));
+        assertFalse(ui.shows(service, "订单通知"));
         assertTrue(message(s, 4) != null);
 
         View page = ((ViewPager) m.findViewById(R.id.view_pager)).getChildAt(2);
         assertEquals(View.INVISIBLE, page.findViewById(R.id.text_empty_message).getVisibility());
-        Ui.drag(page.findViewById(R.id.smart_layout), 10, 400);
-        assertTrue(Ui.waitUntil(() -> page.findViewById(R.id.text_empty_message).getVisibility() == View.VISIBLE));
+        ui.drag(page.findViewById(R.id.smart_layout), 10, 400);
+        assertTrue(ui.waitFor(() -> page.findViewById(R.id.text_empty_message).getVisibility() == View.VISIBLE));
     }
 
     @Test
     public void pullingUpLoadsTheNextPageUntilNoneIsLeft() throws Exception {
-        StubServer s = Ui.loginAs("1001");
+        StubServer s = ui.loginInStoreOnly("1001");
         synchronized (s.store) {
             for (int i = 0; i < 11; i++) {
                 JsonObject o = new JsonObject();
@@ -177,12 +181,12 @@ public class MessagesTest {
         assertEquals(10, service.getAdapter().getItemCount());
         SmartRefreshLayout refresh = ((ViewPager) m.findViewById(R.id.view_pager)).getChildAt(2).findViewById(R.id.smart_layout);
         service.scrollTo(0, Integer.MAX_VALUE);
-        Ui.drag(refresh, refresh.getHeight() - 10, -400);
-        assertTrue(Ui.waitUntil(() -> service.getAdapter().getItemCount() == 12));
-        assertTrue(Ui.shows(service, "订单通知"));
+        ui.drag(refresh, refresh.getHeight() - 10, -400);
+        assertTrue(ui.waitFor(() -> service.getAdapter().getItemCount() == 12));
+        assertTrue(ui.shows(service, "订单通知"));
         service.scrollTo(0, Integer.MAX_VALUE);
-        Ui.drag(refresh, refresh.getHeight() - 10, -400);
-        assertTrue(Ui.waitUntil(() -> Ui.shows(refresh, "没有更多数据了")));
+        ui.drag(refresh, refresh.getHeight() - 10, -400);
+        assertTrue(ui.waitFor(() -> ui.shows(refresh, "没有更多数据了")));
         assertEquals(12, service.getAdapter().getItemCount());
     }
 

@@ -25,6 +25,7 @@ import com.lc.learnhappyapp.activity.home.NewsDetailActivity;
 import com.lc.learnhappyapp.activity.home.NewsListActivity;
 import com.lc.learnhappyapp.activity.home.VideoPlayingActivity;
 import com.lc.learnhappyapp.activity.login.LoginActivity;
+import com.lc.learnhappyapp.jobs.Ui;
 import com.lc.learnhappyapp.stubserver.StubServer;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -42,6 +43,9 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public class NewsActivitiesTest {
 
+    /** How this part waits and looks: the main looper's clock stands still while waiting; only shown text counts. */
+    private static final Ui ui = Ui.waitingUpTo(4_000).shownOnly();
+
     @BeforeClass
     public static void server() {
         StubServer.startLocal();
@@ -49,7 +53,7 @@ public class NewsActivitiesTest {
 
     @Test
     public void newsListPagesAndOpensAnArticleWithItsRecommendations() throws Exception {
-        StubServer s = Ui.loginAs("1001");
+        StubServer s = ui.loginInStoreOnly("1001");
         synchronized (s.store) {
             JsonArray news = s.store.list("news");
             for (int i = 0; i < 8; i++) {
@@ -59,56 +63,56 @@ public class NewsActivitiesTest {
                 news.add(n);
             }
         }
-        Intent more = Ui.fromHome(R.id.list_title_linear);
+        Intent more = ui.fromHome(R.id.list_title_linear);
         assertEquals(NewsListActivity.class.getName(), more.getComponent().getClassName());
         NewsListActivity list = Robolectric.buildActivity(NewsListActivity.class, more).setup().get();
         RecyclerView rows = list.findViewById(R.id.news_list_rec);
-        assertTrue(Ui.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10));
-        assertTrue(Ui.shows(rows, "每周一读 7"));
+        assertTrue(ui.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10));
+        assertTrue(ui.shows(rows, "每周一读 7"));
         SmartRefreshLayout refresh = list.findViewById(R.id.smart_layout);
         rows.scrollTo(0, Integer.MAX_VALUE);
-        Ui.drag(refresh, refresh.getHeight() - 10, -400);
-        assertTrue(Ui.waitUntil(() -> rows.getAdapter().getItemCount() == 12));
-        assertTrue(Ui.shows(rows, "如何陪孩子学英语"));
+        ui.drag(refresh, refresh.getHeight() - 10, -400);
+        assertTrue(ui.waitFor(() -> rows.getAdapter().getItemCount() == 12));
+        assertTrue(ui.shows(rows, "如何陪孩子学英语"));
         rows.scrollTo(0, Integer.MAX_VALUE);
-        Ui.drag(refresh, refresh.getHeight() - 10, -400);
+        ui.drag(refresh, refresh.getHeight() - 10, -400);
         ClassicsFooter footer = list.findViewById(R.id.footer);
-        assertTrue(Ui.waitUntil(footer::isNoMoreData));
+        assertTrue(ui.waitFor(footer::isNoMoreData));
         // pulling down reloads page 1 and lets paging start again
         rows.scrollTo(0, 0);
-        Ui.drag(refresh, 10, 400);
-        assertTrue(Ui.waitUntil(() -> rows.getAdapter().getItemCount() == 10));
+        ui.drag(refresh, 10, 400);
+        assertTrue(ui.waitFor(() -> rows.getAdapter().getItemCount() == 10));
         assertFalse(footer.isNoMoreData());
 
-        Ui.holder(Ui.text(rows, "绘本阅读的好处"), R.id.rel_root).performClick();
+        ui.holder(ui.find(rows, "绘本阅读的好处"), R.id.rel_root).performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
         NewsDetailActivity article = Robolectric.buildActivity(NewsDetailActivity.class, open).setup().get();
         View page = article.getWindow().getDecorView();
-        assertTrue(Ui.shows(page, "绘本阅读的好处"));
-        assertTrue(Ui.shows(page, "2024-09-05"));
+        assertTrue(ui.shows(page, "绘本阅读的好处"));
+        assertTrue(ui.shows(page, "2024-09-05"));
         String url = shadowOf((WebView) article.findViewById(R.id.web_view)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("html/news_web_info?id=3"));
-        assertTrue(Ui.page(url).contains("绘本"));
+        assertTrue(ui.page(url).contains("绘本"));
         RecyclerView recommended = article.findViewById(R.id.rec_article);
-        assertTrue(Ui.waitUntil(() -> recommended.getChildCount() == 11));
-        assertFalse(Ui.shows(recommended, "绘本阅读的好处"));
+        assertTrue(ui.waitFor(() -> recommended.getChildCount() == 11));
+        assertFalse(ui.shows(recommended, "绘本阅读的好处"));
 
-        Ui.holder(Ui.text(recommended, "自然拼读入门"), R.id.rel_recommend_article).performClick();
+        ui.holder(ui.find(recommended, "自然拼读入门"), R.id.rel_recommend_article).performClick();
         assertTrue(article.isFinishing());
-        Intent next = Ui.nextStarted(article);
+        Intent next = ui.nextStarted(article);
         assertEquals(NewsDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("自然拼读入门", next.getStringExtra("title"));
     }
 
     @Test
     public void activitySignUpChecksTheFormAndIsStoredOnce() throws Exception {
-        StubServer s = Ui.loginAs("1001");
+        StubServer s = ui.loginInStoreOnly("1001");
         ActivityDetailActivity a = Robolectric.buildActivity(ActivityDetailActivity.class, new Intent().putExtra("activity_id", 1)).setup().get();
         ViewGroup inputs = a.findViewById(R.id.linear_input_list);
-        assertTrue(Ui.waitUntil(() -> inputs.getChildCount() == 2));
-        assertTrue(Ui.shows(a.getWindow().getDecorView(), "亲子英语嘉年华"));
+        assertTrue(ui.waitFor(() -> inputs.getChildCount() == 2));
+        assertTrue(ui.shows(a.getWindow().getDecorView(), "亲子英语嘉年华"));
         assertEquals("宝宝姓名", ((EditText) inputs.getChildAt(0)).getHint().toString());
-        View submit = Ui.text(a.getWindow().getDecorView(), "提交");
+        View submit = ui.find(a.getWindow().getDecorView(), "提交");
 
         ((EditText) inputs.getChildAt(0)).setText("小明");
         ((EditText) inputs.getChildAt(1)).setText("   ");
@@ -118,7 +122,7 @@ public class NewsActivitiesTest {
 
         ((EditText) inputs.getChildAt(1)).setText("13800000001");
         submit.performClick();
-        assertTrue(Ui.waitUntil(a::isFinishing));
+        assertTrue(ui.waitFor(a::isFinishing));
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
         JsonObject form;
         synchronized (s.store) {
@@ -130,24 +134,24 @@ public class NewsActivitiesTest {
         // a second sign-up is refused by the server: the form stays open
         ActivityDetailActivity again = Robolectric.buildActivity(ActivityDetailActivity.class, new Intent().putExtra("activity_id", 1)).setup().get();
         ViewGroup boxes = again.findViewById(R.id.linear_input_list);
-        assertTrue(Ui.waitUntil(() -> boxes.getChildCount() == 2));
+        assertTrue(ui.waitFor(() -> boxes.getChildCount() == 2));
         ((EditText) boxes.getChildAt(0)).setText("小明");
         ((EditText) boxes.getChildAt(1)).setText("13800000001");
         again.commitData();
-        assertTrue(Ui.waitUntil(() -> "您已报名该活动".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(ui.waitFor(() -> "您已报名该活动".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(1, s.store.list("activity_forms").size());
     }
 
     @Test
     public void newestActivitySignUpNeedsLoginThenIsStored() throws Exception {
-        StubServer s = Ui.loginAs("1001");
+        StubServer s = ui.loginInStoreOnly("1001");
         KevinDataStorageMMKV.getInstance().DelectData(KevinDataStorageMMKV.MEMBER_ID);
-        Intent banner = Ui.fromHome(R.id.image_final);
+        Intent banner = ui.fromHome(R.id.image_final);
         assertEquals(2, banner.getIntExtra("activity_id", 0));
         NewestActivityDetailActivity a = Robolectric.buildActivity(NewestActivityDetailActivity.class, banner).setup().get();
         ViewGroup inputs = a.findViewById(R.id.linear_input_list);
-        assertTrue(Ui.waitUntil(() -> inputs.getChildCount() == 1));
-        assertTrue(Ui.shows(a.getWindow().getDecorView(), "暑期打卡挑战"));
+        assertTrue(ui.waitFor(() -> inputs.getChildCount() == 1));
+        assertTrue(ui.shows(a.getWindow().getDecorView(), "暑期打卡挑战"));
         ((EditText) inputs.getChildAt(0)).setText("小红");
         a.commitData();
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
@@ -155,18 +159,18 @@ public class NewsActivitiesTest {
 
         KevinDataStorageMMKV.getInstance().setDataString(KevinDataStorageMMKV.MEMBER_ID, "1001");
         a.commitData();
-        assertTrue(Ui.waitUntil(a::isFinishing));
+        assertTrue(ui.waitFor(a::isFinishing));
         assertEquals("小红", s.store.list("activity_forms").get(0).getAsJsonObject().getAsJsonArray("form").get(0).getAsJsonObject().get("name").getAsString());
     }
 
     @Test
     public void howToStudyShowsTheStudyGuide() throws Exception {
-        Ui.loginAs("1001");
-        Intent tile = Ui.fromHome(R.id.how_to_teach_relative);
+        ui.loginInStoreOnly("1001");
+        Intent tile = ui.fromHome(R.id.how_to_teach_relative);
         HowToStudyActivity h = Robolectric.buildActivity(HowToStudyActivity.class, tile).setup().get();
         String url = shadowOf((WebView) h.findViewById(R.id.web_view)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("html/treaty?id=4"));
-        assertTrue(Ui.page(url).contains("如何学习"));
+        assertTrue(ui.page(url).contains("如何学习"));
     }
 
     @Test
@@ -180,7 +184,7 @@ public class NewsActivitiesTest {
         // the emulated network is mobile data: the player asks first
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertTrue(Ui.waitUntil(() -> player.state == Jzvd.STATE_PLAYING));
+        assertTrue(ui.waitFor(() -> player.state == Jzvd.STATE_PLAYING));
 
         v.findViewById(R.id.video_close_img).performClick();
         assertTrue(v.isFinishing());

@@ -27,6 +27,7 @@ import com.lc.learnhappyapp.activity.home.OrderConfirmActivity;
 import com.lc.learnhappyapp.activity.login.LoginActivity;
 import com.lc.learnhappyapp.activity.mine.MyCustomerServiceActivity;
 import com.lc.learnhappyapp.activity.mine.ReceivingAddressActivity;
+import com.lc.learnhappyapp.jobs.Ui;
 import com.lc.learnhappyapp.stubserver.StubServer;
 import com.alipay.sdk.app.PayTask;
 import java.util.HashMap;
@@ -45,6 +46,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class OwnLearnPurchaseTest {
 
+    /** How this part waits and looks: the main looper's clock stands still while waiting; only shown text counts. */
+    private static final Ui ui = Ui.waitingUpTo(4_000).shownOnly();
+
     @BeforeClass
     public static void server() {
         StubServer.startLocal();
@@ -58,16 +62,16 @@ public class OwnLearnPurchaseTest {
 
     @Test
     public void ownLearnOpensUnlockedTypesAndSendsLockedOnesToTheirDetail() throws Exception {
-        Ui.loginAs("1001");
+        ui.loginInStoreOnly("1001");
         HomePageActivity home = ownLearnTab();
         RecyclerView list = home.findViewById(R.id.rv_learn_type_list);
-        assertTrue(Ui.waitUntil(() -> list.getChildCount() == 5));
+        assertTrue(ui.waitFor(() -> list.getChildCount() == 5));
 
         // row 0: the AI course package member 1001 owns
         View ai = list.getChildAt(0);
         assertEquals(View.GONE, ai.findViewById(R.id.rel_lock).getVisibility());
         ai.findViewById(R.id.rel_root).performClick();
-        Intent open = Ui.nextStarted(home);
+        Intent open = ui.nextStarted(home);
         assertEquals(MyAIClassActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(3, open.getIntExtra("type", 0));
         assertEquals("自然拼读 AI 课", open.getStringExtra("title"));
@@ -76,7 +80,7 @@ public class OwnLearnPurchaseTest {
         View video = list.getChildAt(1);
         assertEquals(View.VISIBLE, video.findViewById(R.id.rel_lock).getVisibility());
         video.findViewById(R.id.rel_root).performClick();
-        open = Ui.nextStarted(home);
+        open = ui.nextStarted(home);
         assertEquals(CoursePackageIntroduceDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(5, open.getIntExtra("id", 0));
         assertEquals(2, open.getIntExtra("type", 0));
@@ -84,7 +88,7 @@ public class OwnLearnPurchaseTest {
         // row 2: the free music category (type 3) asks expand/type_list and opens its first piece
         list.getChildAt(2).findViewById(R.id.rel_root).performClick();
         Intent[] sharp = new Intent[1];
-        assertTrue(Ui.waitUntil(() -> (sharp[0] = Ui.nextStarted(home)) != null));
+        assertTrue(ui.waitFor(() -> (sharp[0] = ui.nextStarted(home)) != null));
         assertEquals(SharpEarActivity.class.getName(), sharp[0].getComponent().getClassName());
         assertEquals("Bingo", sharp[0].getStringExtra("title"));
         assertTrue(sharp[0].getStringExtra("audio_url").endsWith("static/music_105.mp3"));
@@ -96,7 +100,7 @@ public class OwnLearnPurchaseTest {
         KevinDataStorageMMKV.getInstance().DelectData(KevinDataStorageMMKV.MEMBER_ID);
         HomePageActivity home = ownLearnTab();
         Intent login = null;
-        for (Intent i; (i = Ui.nextStarted(home)) != null; ) {
+        for (Intent i; (i = ui.nextStarted(home)) != null; ) {
             if (LoginActivity.class.getName().equals(i.getComponent().getClassName())) login = i;
         }
         assertNotNull(login);
@@ -106,36 +110,36 @@ public class OwnLearnPurchaseTest {
     /** J22 -> J23 -> J24: pick package 2, age and duration, order it and pay with Alipay (cancelled). */
     @Test
     public void packageOrderPaidWithAlipayStaysUnpaid() throws Exception {
-        StubServer s = Ui.loginAs("1001");
-        Intent tile = Ui.fromHome(R.id.purchase_consulation_relative);
+        StubServer s = ui.loginInStoreOnly("1001");
+        Intent tile = ui.fromHome(R.id.purchase_consulation_relative);
         assertEquals(CoursePackageIntroduceActivity.class.getName(), tile.getComponent().getClassName());
         CoursePackageIntroduceActivity packages = Robolectric.buildActivity(CoursePackageIntroduceActivity.class, tile).setup().get();
         RecyclerView rows = packages.findViewById(R.id.rec_course_package);
-        assertTrue(Ui.waitUntil(() -> Ui.shows(rows, "自然拼读 Level 2")));
-        assertTrue(Ui.shows(rows, "原价¥ 3180.00"));
+        assertTrue(ui.waitFor(() -> ui.shows(rows, "自然拼读 Level 2")));
+        assertTrue(ui.shows(rows, "原价¥ 3180.00"));
         rows.getChildAt(1).findViewById(R.id.btn_go_to_buy).performClick();
 
-        CoursePackageIntroduceDetailActivity detail = Robolectric.buildActivity(CoursePackageIntroduceDetailActivity.class, Ui.nextStarted(packages)).setup().get();
+        CoursePackageIntroduceDetailActivity detail = Robolectric.buildActivity(CoursePackageIntroduceDetailActivity.class, ui.nextStarted(packages)).setup().get();
         View page = detail.getWindow().getDecorView();
-        assertTrue(Ui.waitUntil(() -> Ui.shows(page, "2180.00")));
-        assertTrue(Ui.shows(page, "已售58件"));
+        assertTrue(ui.waitFor(() -> ui.shows(page, "2180.00")));
+        assertTrue(ui.shows(page, "已售58件"));
         detail.findViewById(R.id.rel_immediately_purchase).performClick();
         Dialog choose = ShadowDialog.getLatestDialog();
         ((RecyclerView) choose.findViewById(R.id.rec_age)).getChildAt(2).findViewById(R.id.btn_age).performClick();
         ((RecyclerView) choose.findViewById(R.id.rec_duration)).getChildAt(1).findViewById(R.id.btn_age).performClick();
         choose.findViewById(R.id.btn_confirm).performClick();
-        Intent toOrder = Ui.nextStarted(detail);
+        Intent toOrder = ui.nextStarted(detail);
         assertEquals(4, toOrder.getIntExtra("id", 0));
         assertEquals("8-9岁", toOrder.getStringExtra("age"));
 
         OrderConfirmActivity order = Robolectric.buildActivity(OrderConfirmActivity.class, toOrder).setup().get();
         View form = order.getWindow().getDecorView();
-        assertTrue(Ui.waitUntil(() -> Ui.shows(form, "张女士")));
-        assertTrue(Ui.shows(form, "8-9岁"));
+        assertTrue(ui.waitFor(() -> ui.shows(form, "张女士")));
+        assertTrue(ui.shows(form, "8-9岁"));
         order.findViewById(R.id.rel_ali_pay).performClick();
-        Ui.text(form, order.getString(R.string.home_submit_order)).performClick();
+        ui.find(form, order.getString(R.string.home_submit_order)).performClick();
 
-        assertTrue(Ui.waitUntil(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(ui.waitFor(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast())));
         JsonObject o = onlyOrder(s);
         assertEquals("4", o.get("goods_id").getAsString());
         assertEquals("自然拼读 Level 2 8-9岁", o.get("describe").getAsString());
@@ -147,21 +151,21 @@ public class OwnLearnPurchaseTest {
     /** J23 -> J24 for a content category: WeChat Pay is not installed here, so nothing is paid. */
     @Test
     public void categoryOrderWithWeChatStaysUnpaid() throws Exception {
-        StubServer s = Ui.loginAs("1001");
+        StubServer s = ui.loginInStoreOnly("1001");
         Intent in = new Intent().putExtra("id", 5).putExtra("type", 2);
         CoursePackageIntroduceDetailActivity detail = Robolectric.buildActivity(CoursePackageIntroduceDetailActivity.class, in).setup().get();
-        assertTrue(Ui.waitUntil(() -> Ui.shows(detail.getWindow().getDecorView(), "英文儿歌视频课")));
+        assertTrue(ui.waitFor(() -> ui.shows(detail.getWindow().getDecorView(), "英文儿歌视频课")));
         detail.findViewById(R.id.rel_immediately_purchase).performClick();
-        Intent toOrder = Ui.nextStarted(detail);
+        Intent toOrder = ui.nextStarted(detail);
         assertEquals(2, toOrder.getIntExtra("type", 0));
 
         OrderConfirmActivity order = Robolectric.buildActivity(OrderConfirmActivity.class, toOrder).setup().get();
         View form = order.getWindow().getDecorView();
-        assertTrue(Ui.waitUntil(() -> Ui.shows(form, "99.00")));
+        assertTrue(ui.waitFor(() -> ui.shows(form, "99.00")));
         order.findViewById(R.id.rel_wechat_pay).performClick();
-        Ui.text(form, order.getString(R.string.home_submit_order)).performClick();
+        ui.find(form, order.getString(R.string.home_submit_order)).performClick();
 
-        assertTrue(Ui.waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("未安装微信")));
+        assertTrue(ui.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("未安装微信")));
         JsonObject o = onlyOrder(s);
         assertEquals("learning", o.get("kind").getAsString());
         assertEquals("99.00", o.get("subtotal_price").getAsString());
@@ -172,11 +176,11 @@ public class OwnLearnPurchaseTest {
     /** A member without an address is asked for one; the address chosen in the list is the one ordered to. */
     @Test
     public void orderNeedsAnAddressAndTakesTheChosenOne() throws Exception {
-        StubServer s = Ui.loginAs("1002");
+        StubServer s = ui.loginInStoreOnly("1002");
         OrderConfirmActivity order = Robolectric.buildActivity(OrderConfirmActivity.class, new Intent().putExtra("id", 4)).setup().get();
         View form = order.getWindow().getDecorView();
-        assertTrue(Ui.waitUntil(() -> Ui.shows(form, "自然拼读 Level 2")));
-        Ui.text(form, order.getString(R.string.home_submit_order)).performClick();
+        assertTrue(ui.waitFor(() -> ui.shows(form, "自然拼读 Level 2")));
+        ui.find(form, order.getString(R.string.home_submit_order)).performClick();
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
         assertEquals(0, s.store.list("orders").size());
 
@@ -194,26 +198,26 @@ public class OwnLearnPurchaseTest {
             s.store.list("addresses").add(a);
         }
         order.findViewById(R.id.rel_address).performClick();
-        Intent pick = Ui.nextStarted(order);
+        Intent pick = ui.nextStarted(order);
         assertEquals(ReceivingAddressActivity.class.getName(), pick.getComponent().getClassName());
         ReceivingAddressActivity addresses = Robolectric.buildActivity(ReceivingAddressActivity.class, pick).setup().get();
         View list = addresses.getWindow().getDecorView();
-        assertTrue(Ui.waitUntil(() -> Ui.shows(list, "李先生")));
-        Ui.holder(Ui.text(list, "李先生"), R.id.ll_item).performClick();
+        assertTrue(ui.waitFor(() -> ui.shows(list, "李先生")));
+        ui.holder(ui.find(list, "李先生"), R.id.ll_item).performClick();
         assertTrue(addresses.isFinishing());
         shadowOf(order).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         assertTrue(((TextView) order.findViewById(R.id.text_address)).getText().toString().endsWith("长安街 1 号"));
-        assertTrue(Ui.shows(form, "李先生"));
+        assertTrue(ui.shows(form, "李先生"));
 
         order.selectAli();
         order.confirm();
-        assertTrue(Ui.waitUntil(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(ui.waitFor(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("7", onlyOrder(s).get("address_id").getAsString());
     }
 
     @Test
     public void leavingAPackageOrderAsksFirst() throws Exception {
-        Ui.loginAs("1001");
+        ui.loginInStoreOnly("1001");
         OrderConfirmActivity order = Robolectric.buildActivity(OrderConfirmActivity.class, new Intent().putExtra("id", 4)).setup().get();
         order.findViewById(R.id.title_bar).findViewById(R.id.frame_back).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -227,10 +231,10 @@ public class OwnLearnPurchaseTest {
     /** Only a test's own answer makes Alipay report success: then the detail closes and customer service is offered. */
     @Test
     public void alipaySuccessClosesTheDetailAndOffersCustomerService() throws Exception {
-        StubServer s = Ui.loginAs("1001");
+        StubServer s = ui.loginInStoreOnly("1001");
         CoursePackageIntroduceDetailActivity detail = Robolectric.buildActivity(CoursePackageIntroduceDetailActivity.class, new Intent().putExtra("id", 4)).setup().get();
         OrderConfirmActivity order = Robolectric.buildActivity(OrderConfirmActivity.class, new Intent().putExtra("id", 4)).setup().get();
-        assertTrue(Ui.waitUntil(() -> Ui.shows(order.getWindow().getDecorView(), "张女士")));
+        assertTrue(ui.waitFor(() -> ui.shows(order.getWindow().getDecorView(), "张女士")));
         Map<String, String> paid = new HashMap<>();
         paid.put("resultStatus", "9000");
         paid.put("result", "");
@@ -238,14 +242,14 @@ public class OwnLearnPurchaseTest {
         order.selectAli();
         order.confirm();
 
-        assertTrue(Ui.waitUntil(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(ui.waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast())));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(detail.isFinishing());
         Dialog done = ShadowDialog.getLatestDialog();
         assertTrue(done.isShowing());
         assertEquals(View.GONE, done.findViewById(R.id.btn_sure).getVisibility());
         done.findViewById(R.id.v_cancel).performClick();
-        Intent service = Ui.nextStarted(order);
+        Intent service = ui.nextStarted(order);
         assertEquals(MyCustomerServiceActivity.class.getName(), service.getComponent().getClassName());
         assertTrue(order.isFinishing());
         // the server was never told of a payment: its order stays unpaid

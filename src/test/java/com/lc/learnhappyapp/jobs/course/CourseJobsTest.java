@@ -33,6 +33,7 @@ import com.lc.learnhappyapp.activity.home.WordCourseActivity;
 import com.lc.learnhappyapp.fragment.AICourseFragment;
 import com.lc.learnhappyapp.fragment.HomeFragment;
 import com.lc.learnhappyapp.fragment.QuizFragment;
+import com.lc.learnhappyapp.jobs.Ui;
 import com.lc.learnhappyapp.mvp.bean.LetterCoursePauseBean;
 import com.lc.learnhappyapp.stubserver.Store;
 import com.lc.learnhappyapp.stubserver.StubServer;
@@ -52,6 +53,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CourseJobsTest {
 
+    /** How this part waits and looks: the main looper's clock stands still while waiting; only shown text counts. */
+    private static final Ui ui = Ui.waitingUpTo(10_000).shownOnly();
+
     private StubServer server;
     private Application app;
 
@@ -62,7 +66,7 @@ public class CourseJobsTest {
 
     @Before
     public void member() {
-        server = Ui.loginSeededMember();
+        server = ui.loginSeededMember();
         app = RuntimeEnvironment.getApplication();
         // the speech engine is set up once by the home page, as HomePageActivity does
         SpeechUtility.createUtility(app, "appid=YOUR_APP_ID");
@@ -72,7 +76,7 @@ public class CourseJobsTest {
 
     @After
     public void closeScreens() {
-        Ui.closeAll();
+        ui.closeAll();
     }
 
     // ---------------------------------------------------------------- helpers
@@ -100,17 +104,17 @@ public class CourseJobsTest {
     }
 
     private CourseDetailActivity detail(int id, boolean isFuxi) {
-        CourseDetailActivity d = Ui.open(CourseDetailActivity.class,
+        CourseDetailActivity d = ui.open(CourseDetailActivity.class,
                 new Intent(app, CourseDetailActivity.class).putExtra("curriculum_id", id).putExtra("isFuxi", isFuxi));
-        Ui.waitText(d, "Report");
+        ui.waitText(d, "Report");
         return d;
     }
 
     /** From the course detail, taps a step row (microphone allowed) and returns the step screen's intent. */
     private Intent step(CourseDetailActivity d, String row, Class<?> screen) {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        Ui.tap(d, row, R.id.rel_video);
-        return Ui.next(d, screen);
+        ui.tap(d, row, R.id.rel_video);
+        return ui.next(d, screen);
     }
 
     // ---------------------------------------------------------------- J11
@@ -118,24 +122,24 @@ public class CourseJobsTest {
     /** J11: grades with their lessons; a locked lesson only toasts, an open one and a grade header navigate. */
     @Test
     public void myClassesByGrade() {
-        MyAIClassActivity a = Ui.open(MyAIClassActivity.class, new Intent(app, MyAIClassActivity.class));
-        Ui.waitText(a, "Level 2");
+        MyAIClassActivity a = ui.open(MyAIClassActivity.class, new Intent(app, MyAIClassActivity.class));
+        ui.waitText(a, "Level 2");
 
-        Ui.tap(a, "Lesson 1 Ee Ff", R.id.sub_qmui); // Level 2: package not owned
-        Ui.settle();
+        ui.tap(a, "Lesson 1 Ee Ff", R.id.sub_qmui); // Level 2: package not owned
+        ui.settle();
         assertEquals("该课程未解锁", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
 
-        Ui.tap(a, "Lesson 2 Cc Dd", R.id.sub_qmui);
-        Intent open = Ui.next(a, CourseDetailActivity.class);
+        ui.tap(a, "Lesson 2 Cc Dd", R.id.sub_qmui);
+        Intent open = ui.next(a, CourseDetailActivity.class);
         assertEquals(2, open.getIntExtra("curriculum_id", 0));
         assertFalse(open.getBooleanExtra("isFuxi", true));
 
-        Ui.tap(a, "Level 1", R.id.grade_title_rel);
-        Intent grade = Ui.next(a, GradeCourseListActivity.class);
+        ui.tap(a, "Level 1", R.id.grade_title_rel);
+        Intent grade = ui.next(a, GradeCourseListActivity.class);
         assertEquals(1, grade.getIntExtra("id", 0));
-        GradeCourseListActivity list = Ui.open(GradeCourseListActivity.class, grade);
-        Ui.waitText(list, "Lesson 1 Aa Bb");
+        GradeCourseListActivity list = ui.open(GradeCourseListActivity.class, grade);
+        ui.waitText(list, "Lesson 1 Aa Bb");
     }
 
     // ---------------------------------------------------------------- J12
@@ -144,12 +148,12 @@ public class CourseJobsTest {
     @Test
     public void courseDetailOpensSteps() {
         CourseDetailActivity d = detail(1, false);
-        Ui.waitText(d, "Lesson 1 Aa Bb");
-        assertNull(Ui.find(d.getWindow().getDecorView(), "Reading")); // only in review lessons
+        ui.waitText(d, "Lesson 1 Aa Bb");
+        assertNull(ui.find(d.getWindow().getDecorView(), "Reading")); // only in review lessons
 
         // without the microphone the step asks for it and opens nothing
-        Ui.tap(d, "Video", R.id.rel_video);
-        Ui.waitFor(() -> shadowOf(d).getLastRequestedPermission() != null);
+        ui.tap(d, "Video", R.id.rel_video);
+        ui.waitFor(() -> shadowOf(d).getLastRequestedPermission() != null);
         assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(d).getLastRequestedPermission().requestedPermissions[0]);
         Intent asked = shadowOf(d).getNextStartedActivity(); // the system's permission prompt
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", asked.getAction());
@@ -163,11 +167,11 @@ public class CourseJobsTest {
 
         // the letter lesson was left on page 2: the detail offers restart or continue
         EventBus.getDefault().post(new LetterCoursePauseBean(2));
-        Ui.tap(d, "Letter", R.id.rel_video);
-        Ui.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ui.tap(d, "Letter", R.id.rel_video);
+        ui.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog restart = ShadowDialog.getLatestDialog();
         restart.findViewById(R.id.btn_continue).performClick();
-        Intent letter = Ui.next(d, LetterCourseActivity.class);
+        Intent letter = ui.next(d, LetterCourseActivity.class);
         assertEquals("2", letter.getStringExtra("position"));
         assertEquals("AaBb", letter.getStringExtra("letter"));
         assertEquals("1", letter.getStringExtra("course_type"));
@@ -181,31 +185,31 @@ public class CourseJobsTest {
     public void courseVideoStep() throws Exception {
         CourseDetailActivity d = detail(1, false);
         ActivityController<CourseVideoActivity> video =
-                Ui.start(CourseVideoActivity.class, step(d, "Video", CourseVideoActivity.class));
+                ui.start(CourseVideoActivity.class, step(d, "Video", CourseVideoActivity.class));
         CourseVideoActivity v = video.get();
-        WebView page = Ui.webView(v, "AICourse/video/index.html");
+        WebView page = ui.webView(v, "AICourse/video/index.html");
         String url = shadowOf(page).getLastLoadedUrl();
         assertEquals(server.baseUrl() + "AICourse/video/index.html?time=0&id=1&integral=120", url);
-        Ui.assertServed(url);
-        CourseVideoActivity js = Ui.bridge(page);
+        ui.assertServed(url);
+        CourseVideoActivity js = ui.bridge(page);
 
         js.startEvaluating("Good morning");
         js.stopEvaluating();
-        Ui.waitFor(() -> "javascript:receiveFollowUpResult('90.0')".equals(Ui.lastJs(page)));
-        assertEquals("javascript:receiveFollowUpResult('90.0')", Ui.lastJs(page));
+        ui.waitFor(() -> "javascript:receiveFollowUpResult('90.0')".equals(ui.lastJs(page)));
+        assertEquals("javascript:receiveFollowUpResult('90.0')", ui.lastJs(page));
 
         // leaving the screen asks the page for the play time and keeps it as the resume point
         video.pause();
-        assertEquals("javascript:getVideoCurTime()", Ui.lastJs(page));
+        assertEquals("javascript:getVideoCurTime()", ui.lastJs(page));
         shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue("42");
-        Ui.waitFor(() -> progress(1) != null && progress(1).getAsJsonObject("records").has("1"));
+        ui.waitFor(() -> progress(1) != null && progress(1).getAsJsonObject("records").has("1"));
         assertEquals("42", progress(1).getAsJsonObject("records").get("1").getAsString());
 
         js.finishStudy("");
-        Intent letter = Ui.next(v, LetterCourseActivity.class);
+        Intent letter = ui.next(v, LetterCourseActivity.class);
         assertEquals(1, letter.getIntExtra("curriculum_id", 0));
         assertTrue(v.isFinishing());
-        Ui.waitFor(() -> stepDone(1, 1));
+        ui.waitFor(() -> stepDone(1, 1));
         assertTrue(stepDone(1, 1));
     }
 
@@ -215,33 +219,33 @@ public class CourseJobsTest {
     @Test
     public void letterLesson() throws Exception {
         CourseDetailActivity d = detail(1, false);
-        LetterCourseActivity l = Ui.open(LetterCourseActivity.class, step(d, "Letter", LetterCourseActivity.class));
-        WebView first = Ui.webView(l, "learnLetter");
+        LetterCourseActivity l = ui.open(LetterCourseActivity.class, step(d, "Letter", LetterCourseActivity.class));
+        WebView first = ui.webView(l, "learnLetter");
         String url = shadowOf(first).getLastLoadedUrl();
         assertTrue(url, url.endsWith("AICourse/learnLesson/letter/learnLetter/index.html?id=1&type=letter&letter=AaBb&isLoading=1"));
-        Ui.assertServed(url);
-        AICourseFragment page0 = Ui.bridge(first);
+        ui.assertServed(url);
+        AICourseFragment page0 = ui.bridge(first);
 
         page0.startLoading();
-        Ui.settle();
+        ui.settle();
         assertEquals(View.INVISIBLE, l.binding.imageLoading.getVisibility());
         SpeechEvaluator.setSpokenText("banan"); // close, not right: 4.17 of 5
         page0.startEvaluating("banana");
         page0.stopEvaluating();
-        Ui.waitFor(() -> "javascript:receiveFollowUpResult('70.0')".equals(Ui.lastJs(first)));
-        assertEquals("javascript:receiveFollowUpResult('70.0')", Ui.lastJs(first));
+        ui.waitFor(() -> "javascript:receiveFollowUpResult('70.0')".equals(ui.lastJs(first)));
+        assertEquals("javascript:receiveFollowUpResult('70.0')", ui.lastJs(first));
 
         page0.showNextButton(30, 2, 1, 3, 0);
-        Ui.settle();
+        ui.settle();
         assertEquals(1, l.binding.viewPager.getCurrentItem());
-        WebView second = Ui.webView(l, "findLetter");
-        Ui.assertServed(shadowOf(second).getLastLoadedUrl());
-        AICourseFragment page1 = Ui.bridge(second);
+        WebView second = ui.webView(l, "findLetter");
+        ui.assertServed(shadowOf(second).getLastLoadedUrl());
+        AICourseFragment page1 = ui.bridge(second);
         page1.finishStudy(20, 1, 0, 2, 1);
 
-        Intent word = Ui.next(l, WordCourseActivity.class);
+        Intent word = ui.next(l, WordCourseActivity.class);
         assertEquals("1", word.getStringExtra("course_type"));
-        Ui.waitFor(() -> stepDone(1, 2) && progress(1).getAsJsonObject("study").has("2"));
+        ui.waitFor(() -> stepDone(1, 2) && progress(1).getAsJsonObject("study").has("2"));
         JsonObject study = progress(1).getAsJsonObject("study").getAsJsonObject("2");
         assertEquals(50, study.get("study_time").getAsInt());
         assertEquals(3, study.get("opening_num").getAsInt());
@@ -255,18 +259,18 @@ public class CourseJobsTest {
     @Test
     public void wordLesson() throws Exception {
         CourseDetailActivity d = detail(1, false);
-        WordCourseActivity w = Ui.open(WordCourseActivity.class, step(d, "Word", WordCourseActivity.class));
-        WebView first = Ui.webView(w, "learnWord");
+        WordCourseActivity w = ui.open(WordCourseActivity.class, step(d, "Word", WordCourseActivity.class));
+        WebView first = ui.webView(w, "learnWord");
         String url = shadowOf(first).getLastLoadedUrl();
         assertTrue(url, url.endsWith("AICourse/learnLesson/word/learnWord/index.html?id=1&type=word&isLoading=1"));
-        Ui.assertServed(url);
-        Ui.settle();
-        AICourseFragment page = Ui.bridge(first);
+        ui.assertServed(url);
+        ui.settle();
+        AICourseFragment page = ui.bridge(first);
         page.finishStudy(40, 2, 2, 6, 0);
 
-        Intent quiz = Ui.next(w, QuizCourseActivity.class);
+        Intent quiz = ui.next(w, QuizCourseActivity.class);
         assertEquals("1", quiz.getStringExtra("course_type"));
-        Ui.waitFor(() -> stepDone(1, 3) && progress(1).getAsJsonObject("study").has("3"));
+        ui.waitFor(() -> stepDone(1, 3) && progress(1).getAsJsonObject("study").has("3"));
         assertEquals(40, progress(1).getAsJsonObject("study").getAsJsonObject("3").get("study_time").getAsInt());
     }
 
@@ -276,38 +280,38 @@ public class CourseJobsTest {
     @Test
     public void followReadingLesson() throws Exception {
         lesson(3).addProperty("deblocking_time", "2024-09-15");
-        MyAIClassActivity a = Ui.open(MyAIClassActivity.class, new Intent(app, MyAIClassActivity.class));
-        Ui.tap(a, "复习课 1", R.id.sub_qmui);
-        Intent review = Ui.next(a, CourseDetailActivity.class);
+        MyAIClassActivity a = ui.open(MyAIClassActivity.class, new Intent(app, MyAIClassActivity.class));
+        ui.tap(a, "复习课 1", R.id.sub_qmui);
+        Intent review = ui.next(a, CourseDetailActivity.class);
         assertTrue(review.getBooleanExtra("isFuxi", false));
-        CourseDetailActivity d = Ui.open(CourseDetailActivity.class, review);
-        Ui.waitText(d, "Report");
+        CourseDetailActivity d = ui.open(CourseDetailActivity.class, review);
+        ui.waitText(d, "Report");
         ActivityController<ReadCourseActivity> reading =
-                Ui.start(ReadCourseActivity.class, step(d, "Reading", ReadCourseActivity.class));
+                ui.start(ReadCourseActivity.class, step(d, "Reading", ReadCourseActivity.class));
         ReadCourseActivity r = reading.get();
-        WebView page = Ui.webView(r, "BookPart1");
+        WebView page = ui.webView(r, "BookPart1");
         String url = shadowOf(page).getLastLoadedUrl();
         assertTrue(url, url.endsWith("huanFun/FuXiKe/BookPart1/index.html?id=3&isLoading=1"));
-        Ui.assertServed(url);
-        ReadCourseActivity js = Ui.bridge(page);
+        ui.assertServed(url);
+        ReadCourseActivity js = ui.bridge(page);
 
         js.startEvaluating("I like apples.");
         js.stopEvaluating();
-        Ui.waitFor(() -> "javascript:receiveFollowUpResult('90.0')".equals(Ui.lastJs(page)));
-        assertEquals("javascript:receiveFollowUpResult('90.0')", Ui.lastJs(page));
+        ui.waitFor(() -> "javascript:receiveFollowUpResult('90.0')".equals(ui.lastJs(page)));
+        assertEquals("javascript:receiveFollowUpResult('90.0')", ui.lastJs(page));
         SpeechEvaluator.setSpokenText("hmm");
         js.startEvaluating("I like apples.");
         js.stopEvaluating();
-        Ui.waitFor(() -> "javascript:receiveFollowUpResult('50.0')".equals(Ui.lastJs(page)));
-        assertEquals("javascript:receiveFollowUpResult('50.0')", Ui.lastJs(page)); // nothing recognisable: rejected
+        ui.waitFor(() -> "javascript:receiveFollowUpResult('50.0')".equals(ui.lastJs(page)));
+        assertEquals("javascript:receiveFollowUpResult('50.0')", ui.lastJs(page)); // nothing recognisable: rejected
 
         js.finishStudy();
-        Intent quiz = Ui.next(r, QuizCourseActivity.class);
+        Intent quiz = ui.next(r, QuizCourseActivity.class);
         assertEquals("2", quiz.getStringExtra("course_type"));
         js.animationFinish(60, 3, 1, 4, 0, 1);
         assertTrue(r.isFinishing());
         reading.pause();
-        Ui.waitFor(() -> stepDone(3, 4) && progress(3).getAsJsonObject("study").has("3"));
+        ui.waitFor(() -> stepDone(3, 4) && progress(3).getAsJsonObject("study").has("3"));
         assertEquals(60, progress(3).getAsJsonObject("study").getAsJsonObject("3").get("study_time").getAsInt());
     }
 
@@ -318,24 +322,24 @@ public class CourseJobsTest {
     public void afterClassQuiz() throws Exception {
         CourseDetailActivity d = detail(1, false);
         ActivityController<QuizCourseActivity> quiz =
-                Ui.start(QuizCourseActivity.class, step(d, "Quiz", QuizCourseActivity.class));
-        WebView page = Ui.webView(quiz.get(), "quiz/index.html");
+                ui.start(QuizCourseActivity.class, step(d, "Quiz", QuizCourseActivity.class));
+        WebView page = ui.webView(quiz.get(), "quiz/index.html");
         String url = shadowOf(page).getLastLoadedUrl();
         assertTrue(url, url.endsWith("AICourse/learnLesson/quiz/index.html?time=0&id=1&type=quiz"));
-        Ui.assertServed(url);
-        QuizFragment js = Ui.bridge(page);
+        ui.assertServed(url);
+        QuizFragment js = ui.bridge(page);
 
         js.quizIndex(2);
-        Ui.waitFor(() -> progress(1).getAsJsonObject("records").has("5"));
+        ui.waitFor(() -> progress(1).getAsJsonObject("records").has("5"));
         assertEquals("2", progress(1).getAsJsonObject("records").get("5").getAsString());
         quiz.pause();
-        Ui.settle();
-        assertEquals("javascript:getQuizIndex()", Ui.lastJs(page));
+        ui.settle();
+        assertEquals("javascript:getQuizIndex()", ui.lastJs(page));
 
         js.animationFinish(1, 1, 1, 1, 1, 1);
-        Intent map = Ui.next(quiz.get(), GameMapActivity.class);
+        Intent map = ui.next(quiz.get(), GameMapActivity.class);
         assertEquals(1, map.getIntExtra("curriculum_id", 0));
-        Ui.waitFor(() -> stepDone(1, 5));
+        ui.waitFor(() -> stepDone(1, 5));
         assertTrue(stepDone(1, 5));
     }
 
@@ -345,28 +349,28 @@ public class CourseJobsTest {
     @Test
     public void haveFunGames() throws Exception {
         CourseDetailActivity d = detail(1, false);
-        GameMapActivity m = Ui.open(GameMapActivity.class, step(d, "Have Fun", GameMapActivity.class));
-        Ui.settle();
+        GameMapActivity m = ui.open(GameMapActivity.class, step(d, "Have Fun", GameMapActivity.class));
+        ui.settle();
         m.findViewById(R.id.btn_washer).performClick(); // lesson 1 has no washer game
         assertEquals("该课程暂无此游戏", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(m).getNextStartedActivity());
 
         m.findViewById(R.id.btn_drum).performClick();
-        Intent game = Ui.next(m, HaveFunCourseActivity.class);
+        Intent game = ui.next(m, HaveFunCourseActivity.class);
         assertEquals("drum", game.getStringExtra("game_type"));
         assertTrue(m.isFinishing());
-        HaveFunCourseActivity h = Ui.open(HaveFunCourseActivity.class, game);
-        WebView page = Ui.webView(h, "games/index.html");
+        HaveFunCourseActivity h = ui.open(HaveFunCourseActivity.class, game);
+        WebView page = ui.webView(h, "games/index.html");
         String url = shadowOf(page).getLastLoadedUrl();
         assertEquals(server.baseUrl() + "games/index.html?id=1&type=2", url);
-        Ui.assertServed(url);
-        HaveFunCourseActivity js = Ui.bridge(page);
+        ui.assertServed(url);
+        HaveFunCourseActivity js = ui.bridge(page);
 
         js.animationFinish();
-        Intent report = Ui.next(h, StudyReportActivity.class);
+        Intent report = ui.next(h, StudyReportActivity.class);
         assertEquals(1, report.getIntExtra("curriculum_id", 0));
         assertTrue(h.isFinishing());
-        Ui.waitFor(() -> stepDone(1, 6));
+        ui.waitFor(() -> stepDone(1, 6));
         assertTrue(stepDone(1, 6));
     }
 
@@ -384,17 +388,17 @@ public class CourseJobsTest {
         progress(1).getAsJsonObject("study").add("2", rec);
         LoginStateController.init().saveUserName("小明");
 
-        StudyReportActivity r = Ui.open(StudyReportActivity.class, step(d, "Report", StudyReportActivity.class));
-        Ui.waitText(r, "70"); // 7 of 10 right
-        Ui.waitText(r, "12");
-        Ui.waitText(r, "小明");
-        Ui.waitText(r, "Lesson 1 Aa Bb");
-        Ui.waitFor(() -> stepDone(1, 7));
+        StudyReportActivity r = ui.open(StudyReportActivity.class, step(d, "Report", StudyReportActivity.class));
+        ui.waitText(r, "70"); // 7 of 10 right
+        ui.waitText(r, "12");
+        ui.waitText(r, "小明");
+        ui.waitText(r, "Lesson 1 Aa Bb");
+        ui.waitFor(() -> stepDone(1, 7));
         assertTrue(stepDone(1, 7));
         assertEquals(2, progress(1).get("star").getAsInt());
 
         r.findViewById(R.id.rel_share).performClick();
-        Ui.settle();
+        ui.settle();
         assertEquals("没有安装微信客户端！", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(r).getNextStartedActivity());
     }
@@ -405,8 +409,8 @@ public class CourseJobsTest {
     @Test
     public void switchFollowReadingMode() {
         CourseDetailActivity d = detail(1, false);
-        CourseVideoActivity v = Ui.open(CourseVideoActivity.class, step(d, "Video", CourseVideoActivity.class));
-        WebView page = Ui.webView(v, "AICourse/video/index.html");
+        CourseVideoActivity v = ui.open(CourseVideoActivity.class, step(d, "Video", CourseVideoActivity.class));
+        WebView page = ui.webView(v, "AICourse/video/index.html");
         JsonObject member = Store.find(server.store.list("members"), "member_id", "1001");
 
         v.findViewById(R.id.ic_setting).performClick();
@@ -415,15 +419,15 @@ public class CourseJobsTest {
         setting.findViewById(R.id.btn_manual_mode).performClick();
         assertFalse(setting.isShowing());
         assertEquals("hand", HomeFragment.followReadingMode);
-        assertEquals("javascript:getFollowUpMode('hand')", Ui.lastJs(page));
-        Ui.waitFor(() -> member.get("pattern").getAsString().equals("0"));
+        assertEquals("javascript:getFollowUpMode('hand')", ui.lastJs(page));
+        ui.waitFor(() -> member.get("pattern").getAsString().equals("0"));
         assertEquals("0", member.get("pattern").getAsString());
 
         v.findViewById(R.id.ic_setting).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_auto_mode).performClick();
         assertEquals("auto", HomeFragment.followReadingMode);
-        assertEquals("javascript:getFollowUpMode('auto')", Ui.lastJs(page));
-        Ui.waitFor(() -> member.get("pattern").getAsString().equals("1"));
+        assertEquals("javascript:getFollowUpMode('auto')", ui.lastJs(page));
+        ui.waitFor(() -> member.get("pattern").getAsString().equals("1"));
         assertEquals("1", member.get("pattern").getAsString());
     }
 }

@@ -26,6 +26,7 @@ import com.lc.learnhappyapp.activity.mine.ModifyReceivingAddressActivity;
 import com.lc.learnhappyapp.activity.mine.ReceivingAddressActivity;
 import com.lc.learnhappyapp.activity.mine.SetUpActivity;
 import com.lc.learnhappyapp.bean.MyAddressBean;
+import com.lc.learnhappyapp.jobs.Ui;
 import com.lc.learnhappyapp.stubserver.StubServer;
 import com.lc.learnhappyapp.view.SlideLayout;
 import java.lang.reflect.Method;
@@ -44,6 +45,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 
+    /** How this part waits and looks: the main looper's clock moves on while waiting (the screens' postDelayed work runs); hidden text counts. */
+    private static final Ui ui = Ui.waitingUpTo(10_000).movingClockBy(30);
+
     @BeforeClass
     public static void server() {
         StubServer.startLocal();
@@ -51,11 +55,11 @@ public class AddressTest {
 
     private static void toast(String text) {
         assertTrue("toast " + text + ", shown: " + ShadowToast.getTextOfLatestToast(),
-                Ui.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast())));
+                ui.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast())));
     }
 
     private static void submit(Activity a, String expectedToast) {
-        Ui.beat();
+        ui.beat();
         a.findViewById(R.id.btn_submit).performClick();
         toast(expectedToast);
     }
@@ -82,9 +86,9 @@ public class AddressTest {
     private static void pickRegion(Activity a, String province, String city, String area) throws Exception {
         a.findViewById(R.id.rl_szdq).performClick();
         Dialog[] picker = new Dialog[1];
-        assertTrue(Ui.waitFor(() -> {
+        assertTrue(ui.waitFor(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && Ui.find(d.getWindow().getDecorView(), "确定") != null) picker[0] = d;
+                if (d.isShowing() && ui.find(d.getWindow().getDecorView(), "确定") != null) picker[0] = d;
             }
             return picker[0] != null;
         }));
@@ -93,7 +97,7 @@ public class AddressTest {
         spin(w.get(0), province);
         spin(w.get(1), city);
         spin(w.get(2), area);
-        Ui.find(picker[0].getWindow().getDecorView(), "确定").performClick();
+        ui.find(picker[0].getWindow().getDecorView(), "确定").performClick();
         assertTrue(!picker[0].isShowing());
     }
 
@@ -107,7 +111,7 @@ public class AddressTest {
         }
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x - 10 * v.getWidth() / 12f, y, 0));
         // the frames a screen draws while the row settles (each frame runs computeScroll)
-        Ui.waitFor(() -> {
+        ui.waitFor(() -> {
             v.computeScroll();
             return ((SlideLayout) v).getSlideState() == SlideLayout.STATE_OPEN;
         });
@@ -126,20 +130,20 @@ public class AddressTest {
      */
     @Test
     public void addEditDeleteAddress() throws Exception {
-        StubServer s = Ui.loginSeededMember();
+        StubServer s = ui.loginSeededMember();
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_mine);
         home.findViewById(R.id.rl_setting).performClick();
-        SetUpActivity setUp = Ui.open(home, SetUpActivity.class);
+        SetUpActivity setUp = ui.open(home, SetUpActivity.class);
         setUp.findViewById(R.id.ll_btn_2).performClick();
         ActivityController<ReceivingAddressActivity> listCtl =
-                Robolectric.buildActivity(ReceivingAddressActivity.class, Ui.next(setUp, ReceivingAddressActivity.class)).setup();
+                Robolectric.buildActivity(ReceivingAddressActivity.class, ui.next(setUp, ReceivingAddressActivity.class)).setup();
         ReceivingAddressActivity list = listCtl.get();
-        Ui.waitText(list, "张女士");
-        Ui.waitText(list, "收货地址管理");
+        ui.waitText(list, "张女士");
+        ui.waitText(list, "收货地址管理");
 
         list.findViewById(R.id.btn_submit).performClick();
-        AddReceivingAddressActivity add = Ui.open(list, AddReceivingAddressActivity.class);
+        AddReceivingAddressActivity add = ui.open(list, AddReceivingAddressActivity.class);
         submit(add, "请输入收货人！");
         ((EditText) add.findViewById(R.id.et_shr)).setText("李先生");
         submit(add, "请输入手机号！");
@@ -153,7 +157,7 @@ public class AddressTest {
         ((EditText) add.findViewById(R.id.et_xxdz)).setText("科技园 1 号");
         add.findViewById(R.id.rl_mrdz).performClick();
         submit(add, "添加成功");
-        assertTrue(Ui.waitFor(add::isFinishing));
+        assertTrue(ui.waitFor(add::isFinishing));
         JsonObject created = address(s, "李先生");
         assertNotNull(created);
         assertEquals("44", created.get("province").getAsString());
@@ -162,13 +166,13 @@ public class AddressTest {
         assertEquals("1", created.get("is_default").getAsString());
 
         listCtl.pause().resume();
-        TextView row = Ui.waitText(list, "李先生");
+        TextView row = ui.waitText(list, "李先生");
         View item = row;
         while (item.getId() != R.id.ll_item) item = (View) item.getParent();
         item.findViewById(R.id.iv_edit).performClick();
-        ModifyReceivingAddressActivity edit = Ui.open(list, ModifyReceivingAddressActivity.class);
+        ModifyReceivingAddressActivity edit = ui.open(list, ModifyReceivingAddressActivity.class);
         TextView region = edit.findViewById(R.id.tv_szdq);
-        assertTrue(Ui.waitFor(() -> "广东省  深圳市  南山区".contentEquals(region.getText())));
+        assertTrue(ui.waitFor(() -> "广东省  深圳市  南山区".contentEquals(region.getText())));
         pickRegion(edit, "广东省", "广州市", "天河区");
         ((EditText) edit.findViewById(R.id.et_shr)).setText("李四");
         submit(edit, "修改成功");
@@ -178,28 +182,28 @@ public class AddressTest {
         assertEquals("440106", edited.get("area").getAsString());
 
         listCtl.pause().resume();
-        View slide = Ui.waitText(list, "张女士");
+        View slide = ui.waitText(list, "张女士");
         while (!(slide instanceof SlideLayout)) slide = (View) slide.getParent();
         swipeLeft(slide);
         assertEquals(SlideLayout.STATE_OPEN, ((SlideLayout) slide).getSlideState());
         slide.findViewById(R.id.ll_del).performClick();
         toast("删除成功");
         assertNull(address(s, "张女士"));
-        assertTrue(Ui.waitFor(() -> Ui.find(list.getWindow().getDecorView(), "张女士") == null));
+        assertTrue(ui.waitFor(() -> ui.find(list.getWindow().getDecorView(), "张女士") == null));
     }
 
     /** C10a (select): opened for a result, tapping an address hands it back to the caller. */
     @Test
     public void selectingAnAddressReturnsIt() {
-        Ui.loginSeededMember();
+        ui.loginSeededMember();
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ReceivingAddressActivity.startSel(caller);
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(caller).getNextStartedActivityForResult();
         assertEquals(1000, asked.requestCode);
         Intent sel = asked.intent;
-        ReceivingAddressActivity list = Ui.open(ReceivingAddressActivity.class, sel);
-        Ui.waitText(list, "选择收货地址");
-        Ui.tapUp(Ui.waitText(list, "张女士"), R.id.ll_item);
+        ReceivingAddressActivity list = ui.open(ReceivingAddressActivity.class, sel);
+        ui.waitText(list, "选择收货地址");
+        ui.tapUp(ui.waitText(list, "张女士"), R.id.ll_item);
         assertTrue(list.isFinishing());
         MyAddressBean picked = (MyAddressBean) shadowOf(list).getResultIntent().getSerializableExtra("addressData");
         assertEquals("1", picked.getId());

@@ -23,6 +23,7 @@ import com.lc.learnhappyapp.activity.mine.MyOrderDetailsActivity;
 import com.lc.learnhappyapp.activity.mine.MyOrderListActivity;
 import com.lc.learnhappyapp.activity.mine.PointsDetailsActivity;
 import com.lc.learnhappyapp.activity.mine.ShoppingMallActivity;
+import com.lc.learnhappyapp.jobs.Ui;
 import com.lc.learnhappyapp.stubserver.StubServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,6 +37,9 @@ import org.robolectric.shadows.ShadowToast;
 /** The Mine tab and the points mall: dashboard, goods, orders, payment, points history. */
 @RunWith(RobolectricTestRunner.class)
 public class MineMallTest {
+
+    /** How this part waits and looks: the main looper's clock moves on while waiting (the screens' postDelayed work runs); hidden text counts. */
+    private static final Ui ui = Ui.waitingUpTo(10_000).movingClockBy(30);
 
     @BeforeClass
     public static void server() {
@@ -51,8 +55,8 @@ public class MineMallTest {
 
     private static ShoppingMallActivity mall() {
         HomePageActivity home = mineTab();
-        Ui.tapRow(home, "积分商城");
-        return Ui.open(home, ShoppingMallActivity.class);
+        ui.tapRow(home, "积分商城");
+        return ui.open(home, ShoppingMallActivity.class);
     }
 
     private static JsonObject onlyOrder(StubServer s) {
@@ -61,19 +65,19 @@ public class MineMallTest {
     }
 
     private static void toast(String text) {
-        assertTrue("toast " + text + ", shown: " + ShadowToast.getTextOfLatestToast(), Ui.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue("toast " + text + ", shown: " + ShadowToast.getTextOfLatestToast(), ui.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast())));
     }
 
     /** B1: the dashboard shows the member's name and points from my/info, and the mall row opens the mall. */
     @Test
     public void dashboardShowsMemberAndOpensMall() {
-        Ui.loginSeededMember();
+        ui.loginSeededMember();
         HomePageActivity home = mineTab();
-        Ui.waitText(home, "小明");
+        ui.waitText(home, "小明");
         TextView points = home.findViewById(R.id.tv_integral_num);
         assertEquals("120", points.getText().toString());
-        Ui.tapRow(home, "积分商城");
-        Ui.next(home, ShoppingMallActivity.class);
+        ui.tapRow(home, "积分商城");
+        ui.next(home, ShoppingMallActivity.class);
     }
 
     /**
@@ -82,49 +86,49 @@ public class MineMallTest {
      */
     @Test
     public void goodsExchangedForPointsAtPickupPoint() {
-        StubServer s = Ui.loginSeededMember();
+        StubServer s = ui.loginSeededMember();
         ShoppingMallActivity mall = mall();
-        assertTrue(Ui.waitFor(() -> "120".contentEquals(((TextView) mall.findViewById(R.id.tv_integral)).getText())));
-        Ui.waitText(mall, "英文儿歌视频课");                        // the video-course tab
-        Ui.tapRow(mall, "字母卡片套装");
-        GoodsDetailsActivity details = Ui.open(mall, GoodsDetailsActivity.class);
-        Ui.waitText(details, "已兑换  12");
+        assertTrue(ui.waitFor(() -> "120".contentEquals(((TextView) mall.findViewById(R.id.tv_integral)).getText())));
+        ui.waitText(mall, "英文儿歌视频课");                        // the video-course tab
+        ui.tapRow(mall, "字母卡片套装");
+        GoodsDetailsActivity details = ui.open(mall, GoodsDetailsActivity.class);
+        ui.waitText(details, "已兑换  12");
         details.findViewById(R.id.btn_submit_integral).performClick();
-        ConfirmOrderActivity confirm = Ui.open(details, ConfirmOrderActivity.class);
-        assertTrue(Ui.waitFor(() -> "100".contentEquals(((TextView) confirm.findViewById(R.id.tv_total_integral)).getText())));
+        ConfirmOrderActivity confirm = ui.open(details, ConfirmOrderActivity.class);
+        assertTrue(ui.waitFor(() -> "100".contentEquals(((TextView) confirm.findViewById(R.id.tv_total_integral)).getText())));
 
         confirm.findViewById(R.id.btn_submit).performClick();
         toast("请选择收货地址！");
         assertEquals(0, s.store.list("orders").size());
 
         confirm.findViewById(R.id.ll_address).performClick();
-        Intent pick = Ui.next(confirm, ChoseReceivingAddressActivity.class);
-        ChoseReceivingAddressActivity chose = Ui.open(ChoseReceivingAddressActivity.class, pick);
-        Ui.tapUp(Ui.waitText(chose, "南山校区"), R.id.parent_item);
-        Ui.waitText(chose, "确定选择").performClick();
+        Intent pick = ui.next(confirm, ChoseReceivingAddressActivity.class);
+        ChoseReceivingAddressActivity chose = ui.open(ChoseReceivingAddressActivity.class, pick);
+        ui.tapUp(ui.waitText(chose, "南山校区"), R.id.parent_item);
+        ui.waitText(chose, "确定选择").performClick();
         assertTrue(chose.isFinishing());
         shadowOf(confirm).receiveResult(pick, Activity.RESULT_OK, shadowOf(chose).getResultIntent());
-        Ui.waitText(confirm, "南山校区");
+        ui.waitText(confirm, "南山校区");
 
         confirm.findViewById(R.id.btn_submit).performClick();
-        assertTrue(Ui.waitFor(() -> s.store.list("orders").size() == 1));
+        assertTrue(ui.waitFor(() -> s.store.list("orders").size() == 1));
         JsonObject order = onlyOrder(s);
         assertEquals("2", order.get("campus_id").getAsString());
         assertEquals("5", order.get("status").getAsString());
-        assertTrue(Ui.waitFor(confirm::isFinishing));
-        PointsDetailsActivity history = Ui.open(confirm, PointsDetailsActivity.class);
-        Ui.waitText(history, "产品名称：字母卡片套装");
-        Ui.waitText(history, "消耗积分：-100");
+        assertTrue(ui.waitFor(confirm::isFinishing));
+        PointsDetailsActivity history = ui.open(confirm, PointsDetailsActivity.class);
+        ui.waitText(history, "产品名称：字母卡片套装");
+        ui.waitText(history, "消耗积分：-100");
     }
 
     /** C5: points short of the price: the server refuses (-2) and the screen says so; nothing is ordered. */
     @Test
     public void exchangeWithTooFewPointsIsRefused() {
-        StubServer s = Ui.loginSeededMember();
+        StubServer s = ui.loginSeededMember();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ConfirmOrderActivity.startToVideoIntegral(host, "12");
-        ConfirmOrderActivity confirm = Ui.open(host, ConfirmOrderActivity.class);
-        assertTrue(Ui.waitFor(() -> "500".contentEquals(((TextView) confirm.findViewById(R.id.tv_total_integral)).getText())));
+        ConfirmOrderActivity confirm = ui.open(host, ConfirmOrderActivity.class);
+        assertTrue(ui.waitFor(() -> "500".contentEquals(((TextView) confirm.findViewById(R.id.tv_total_integral)).getText())));
         confirm.findViewById(R.id.btn_submit).performClick();
         toast("积分不足");
         assertEquals(0, s.store.list("orders").size());
@@ -136,21 +140,21 @@ public class MineMallTest {
      */
     @Test
     public void cashOrderStaysUnpaidThenIsCancelled() {
-        StubServer s = Ui.loginSeededMember();
+        StubServer s = ui.loginSeededMember();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         GoodsDetailsActivity.startToVideoClass(host, "11");
-        GoodsDetailsActivity details = Ui.open(host, GoodsDetailsActivity.class);
-        Ui.waitText(details, "现金支付   ¥99.00");
+        GoodsDetailsActivity details = ui.open(host, GoodsDetailsActivity.class);
+        ui.waitText(details, "现金支付   ¥99.00");
         assertEquals(android.view.View.VISIBLE, details.findViewById(R.id.btn_dhm).getVisibility());
         details.findViewById(R.id.btn_submit_cash).performClick();
-        ConfirmOrderActivity confirm = Ui.open(details, ConfirmOrderActivity.class);
-        assertTrue(Ui.waitFor(() -> "99.00".contentEquals(((TextView) confirm.findViewById(R.id.tv_total_price)).getText())));
+        ConfirmOrderActivity confirm = ui.open(details, ConfirmOrderActivity.class);
+        assertTrue(ui.waitFor(() -> "99.00".contentEquals(((TextView) confirm.findViewById(R.id.tv_total_price)).getText())));
         confirm.findViewById(R.id.btn_submit).performClick();
-        assertTrue(Ui.waitFor(() -> s.store.list("orders").size() == 1));
-        GoodsPayActivity pay = Ui.open(confirm, GoodsPayActivity.class);
+        assertTrue(ui.waitFor(() -> s.store.list("orders").size() == 1));
+        GoodsPayActivity pay = ui.open(confirm, GoodsPayActivity.class);
         JsonObject order = onlyOrder(s);
         assertEquals("0", order.get("status").getAsString());
-        Ui.waitText(pay, "英文儿歌视频课");
+        ui.waitText(pay, "英文儿歌视频课");
 
         pay.findViewById(R.id.btn_submit).performClick();          // WeChat Pay is the default
         toast("抱歉您未安装微信或微信版本过低！");
@@ -162,22 +166,22 @@ public class MineMallTest {
         assertEquals("0", order.get("status").getAsString());
 
         MyOrderListActivity.start(pay);
-        MyOrderListActivity orders = Ui.open(pay, MyOrderListActivity.class);
-        Ui.waitText(orders, "待支付");
-        Ui.waitText(orders, "立即支付").performClick();
-        Intent again = Ui.next(orders, GoodsPayActivity.class);
+        MyOrderListActivity orders = ui.open(pay, MyOrderListActivity.class);
+        ui.waitText(orders, "待支付");
+        ui.waitText(orders, "立即支付").performClick();
+        Intent again = ui.next(orders, GoodsPayActivity.class);
         assertEquals(order.get("order_number").getAsString(), again.getStringExtra("out_trade_no"));
 
-        Ui.tapRow(orders, "英文儿歌视频课");
-        MyOrderDetailsActivity info = Ui.open(orders, MyOrderDetailsActivity.class);
-        Ui.waitText(info, order.get("order_number").getAsString());
+        ui.tapRow(orders, "英文儿歌视频课");
+        MyOrderDetailsActivity info = ui.open(orders, MyOrderDetailsActivity.class);
+        ui.waitText(info, order.get("order_number").getAsString());
 
-        Ui.waitText(orders, "取消订单").performClick();
+        ui.waitText(orders, "取消订单").performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
-        assertNotNull(Ui.find(ask.getWindow().getDecorView(), "您真的要取消该笔订单吗？"));
+        assertNotNull(ui.find(ask.getWindow().getDecorView(), "您真的要取消该笔订单吗？"));
         ask.findViewById(R.id.btn_1).performClick();
         toast("订单已取消");
-        Ui.waitText(orders, "交易关闭");
+        ui.waitText(orders, "交易关闭");
         assertEquals("4", order.get("status").getAsString());
     }
 }

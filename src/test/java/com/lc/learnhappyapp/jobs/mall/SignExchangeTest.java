@@ -22,6 +22,7 @@ import com.lc.learnhappyapp.activity.mine.MoneyChangerActivity;
 import com.lc.learnhappyapp.activity.mine.SignInActivity;
 import com.lc.learnhappyapp.activity.mine.SignInShareActivity;
 import com.lc.learnhappyapp.dialog.SignInSuccessDialog;
+import com.lc.learnhappyapp.jobs.Ui;
 import com.lc.learnhappyapp.stubserver.StubServer;
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -38,6 +39,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SignExchangeTest {
 
+    /** How this part waits and looks: the main looper's clock moves on while waiting (the screens' postDelayed work runs); hidden text counts. */
+    private static final Ui ui = Ui.waitingUpTo(10_000).movingClockBy(30);
+
     @BeforeClass
     public static void server() {
         StubServer.startLocal();
@@ -50,7 +54,7 @@ public class SignExchangeTest {
     }
 
     private static void toast(String text) {
-        assertTrue("toast " + text + ", shown: " + ShadowToast.getTextOfLatestToast(), Ui.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue("toast " + text + ", shown: " + ShadowToast.getTextOfLatestToast(), ui.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast())));
     }
 
     /**
@@ -60,22 +64,22 @@ public class SignExchangeTest {
      */
     @Test
     public void signInOnSeventhDayEarnsBonusAndSharesCard() {
-        StubServer s = Ui.loginSeededMember();
+        StubServer s = ui.loginSeededMember();
         JsonObject m = s.store.list("members").get(0).getAsJsonObject();
         JsonArray days = new JsonArray();
         for (int i = 6; i >= 1; i--) days.add(LocalDate.now().minusDays(i).toString());
         m.add("sign_days", days);
 
         HomePageActivity home = mineTab();
-        Ui.waitText(home, "小明");
+        ui.waitText(home, "小明");
         home.findViewById(R.id.ll_sign).performClick();
-        SignInActivity sign = Ui.open(home, SignInActivity.class);
+        SignInActivity sign = ui.open(home, SignInActivity.class);
         TextView button = sign.findViewById(R.id.btn_submit);
-        assertTrue(Ui.waitFor(() -> "立即签到".contentEquals(button.getText())));
+        assertTrue(ui.waitFor(() -> "立即签到".contentEquals(button.getText())));
         assertTrue(button.isEnabled());
-        Ui.waitText(sign, "已连续签打卡6天，继续加油！");
+        ui.waitText(sign, "已连续签打卡6天，继续加油！");
         YearMonth month = YearMonth.now();
-        Ui.waitText(sign, month.getYear() + "年" + month.getMonthValue() + "月");
+        ui.waitText(sign, month.getYear() + "年" + month.getMonthValue() + "月");
         RecyclerView grid = sign.findViewById(R.id.rv);
         int blanks = (month.atDay(1).getDayOfWeek().getValue() - 1);
         assertEquals(blanks + month.lengthOfMonth(), grid.getChildCount());
@@ -83,7 +87,7 @@ public class SignExchangeTest {
         assertEquals("1", ((TextView) grid.getChildAt(blanks).findViewById(R.id.tv)).getText().toString());
 
         button.performClick();
-        assertTrue(Ui.waitFor(() -> "今日已签到".contentEquals(button.getText())));
+        assertTrue(ui.waitFor(() -> "今日已签到".contentEquals(button.getText())));
         assertFalse(button.isEnabled());
         Dialog done = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof SignInSuccessDialog && d.isShowing()) done = d;
@@ -92,8 +96,8 @@ public class SignExchangeTest {
         assertEquals(145, m.get("integral").getAsInt());
 
         done.findViewById(R.id.btn_share).performClick();
-        SignInShareActivity share = Ui.open(sign, SignInShareActivity.class);
-        assertTrue(Ui.waitFor(() -> "7".contentEquals(((TextView) share.findViewById(R.id.tv_days_2)).getText())));
+        SignInShareActivity share = ui.open(sign, SignInShareActivity.class);
+        assertTrue(ui.waitFor(() -> "7".contentEquals(((TextView) share.findViewById(R.id.tv_days_2)).getText())));
         share.findViewById(R.id.ll_share_wx).performClick();
         toast("没有安装微信客户端！");
     }
@@ -104,29 +108,29 @@ public class SignExchangeTest {
      */
     @Test
     public void exchangeCodeRedeemsCourseOnce() {
-        StubServer s = Ui.loginSeededMember();
+        StubServer s = ui.loginSeededMember();
         HomePageActivity home = mineTab();
-        Ui.tapRow(home, "兑换中心");
+        ui.tapRow(home, "兑换中心");
         ActivityController<MoneyChangerActivity> centreCtl =
-                Robolectric.buildActivity(MoneyChangerActivity.class, Ui.next(home, MoneyChangerActivity.class)).setup();
+                Robolectric.buildActivity(MoneyChangerActivity.class, ui.next(home, MoneyChangerActivity.class)).setup();
         MoneyChangerActivity centre = centreCtl.get();
-        Ui.tapRow(centre, "自然拼读 Level 1");
-        assertEquals(3, Ui.next(centre, CourseDetailActivity.class).getIntExtra("curriculum_id", 0));
+        ui.tapRow(centre, "自然拼读 Level 1");
+        assertEquals(3, ui.next(centre, CourseDetailActivity.class).getIntExtra("curriculum_id", 0));
 
-        Ui.waitText(centre, "兑换课程").performClick();
-        Intent toCode = Ui.next(centre, ExchangeCourseActivity.class);
-        ExchangeCourseActivity code = Ui.open(ExchangeCourseActivity.class, toCode);
+        ui.waitText(centre, "兑换课程").performClick();
+        Intent toCode = ui.next(centre, ExchangeCourseActivity.class);
+        ExchangeCourseActivity code = ui.open(ExchangeCourseActivity.class, toCode);
         code.findViewById(R.id.btn_submit).performClick();
         toast("请输入兑换码！");
-        Ui.beat();
+        ui.beat();
         EditText et = code.findViewById(R.id.et);
         et.setText("lhvideo5");
         code.findViewById(R.id.btn_submit).performClick();
         toast("兑换成功");
-        assertTrue(Ui.waitFor(code::isFinishing));
+        assertTrue(ui.waitFor(code::isFinishing));
 
-        ExchangeCourseActivity again = Ui.open(ExchangeCourseActivity.class, toCode);
-        Ui.beat();
+        ExchangeCourseActivity again = ui.open(ExchangeCourseActivity.class, toCode);
+        ui.beat();
         ((EditText) again.findViewById(R.id.et)).setText("LHVIDEO5");
         again.findViewById(R.id.btn_submit).performClick();
         toast("兑换码已被使用");
@@ -134,8 +138,8 @@ public class SignExchangeTest {
         assertFalse(again.isFinishing());
 
         centreCtl.pause().resume();
-        Ui.tapRow(centre, "英文儿歌视频课");
-        Intent video = Ui.next(centre, VideoTypeActivity.class);
+        ui.tapRow(centre, "英文儿歌视频课");
+        Intent video = ui.next(centre, VideoTypeActivity.class);
         assertEquals(5, video.getIntExtra("type", 0));
         assertTrue(video.getBooleanExtra("is_unlocked", false));
     }

@@ -26,6 +26,7 @@ import com.lc.learnhappyapp.activity.expand.AudioPlayActivity;
 import com.lc.learnhappyapp.activity.expand.PictureBookDetailActivity;
 import com.lc.learnhappyapp.activity.expand.PictureBookGalleryActivity;
 import com.lc.learnhappyapp.activity.expand.SharpEarActivity;
+import com.lc.learnhappyapp.jobs.Ui;
 import org.robolectric.shadows.ShadowToast;
 import com.lc.learnhappyapp.activity.expand.VideoGalleryActivity;
 import com.lc.learnhappyapp.activity.expand.VideoGalleryPlayerActivity;
@@ -49,6 +50,11 @@ import org.robolectric.shadows.ShadowSettings;
 /** The Expand and black-horse tabs: categories, their locks, the players, the mini-player ball, picture books. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpandJobsTest {
+
+    /** How this part waits and looks: the main looper's clock stands still while waiting; only shown text counts. */
+    private static final Ui ui = Ui.waitingUpTo(4_000).shownOnly();
+    /** Waits while a player or the speech stand-in keeps time on the main looper's clock. */
+    private static final Ui playing = Ui.waitingUpTo(16_000).movingClockBy(200).shownOnly();
 
     @BeforeClass
     public static void server() {
@@ -86,8 +92,8 @@ public class ExpandJobsTest {
     }
 
     private static void tap(View root, String text, int holderId) throws InterruptedException {
-        assertTrue(Ui.texts(root).toString(), Ui.waitUntil(() -> Ui.shows(root, text)));
-        View v = Ui.holder(Ui.text(root, text), holderId);
+        assertTrue(ui.texts(root).toString(), ui.waitFor(() -> ui.shows(root, text)));
+        View v = ui.holder(ui.find(root, text), holderId);
         assertNotNull(text, v);
         v.performClick();
         ShadowLooper.idleMainLooper();
@@ -96,7 +102,7 @@ public class ExpandJobsTest {
     // J4 + J10: the Expand tab lists the categories; a locked one routes to the package, an owned one opens
     @Test
     public void expandTabOpensFreeAndOwnedCategoriesAndRoutesLockedOnesToPurchase() throws Exception {
-        StubServer s = Ui.loginAs("1002");
+        StubServer s = ui.loginInStoreOnly("1002");
         ShadowSettings.setCanDrawOverlays(true);
         HomePageActivity a = homeOnTab(R.id.navigation_offer);
         View root = pageView(a, ExpandFragment.class);
@@ -107,7 +113,7 @@ public class ExpandJobsTest {
         tap(root, "动画英语", R.id.item_vkid_audio_image_rel);
         assertEquals(7, next(a, VideoTypeActivity.class).getIntExtra("type", 0));
         // the data-binding click of ic_audio_class: the free sharp-ear music opens its first track
-        assertTrue(Ui.waitUntil(() -> {
+        assertTrue(ui.waitFor(() -> {
             root.findViewById(R.id.ic_audio_class).performClick();
             return shadowOf(a).peekNextStartedActivity() != null;
         }));
@@ -116,10 +122,10 @@ public class ExpandJobsTest {
         // J7: the sharp-ear player plays the first track; "next" moves to the following one
         SharpEarActivity player = Robolectric.buildActivity(SharpEarActivity.class, ear).setup().get();
         View screen = player.getWindow().getDecorView();
-        assertTrue(Ui.waitUntil(() -> SharpEarActivity.isPlaying && Ui.shows(screen, "Bingo")));
-        assertTrue(Ui.waitUntil(() -> {
+        assertTrue(ui.waitFor(() -> SharpEarActivity.isPlaying && ui.shows(screen, "Bingo")));
+        assertTrue(ui.waitFor(() -> {
             player.findViewById(R.id.image_next).performClick();
-            return Ui.shows(screen, "Old MacDonald");
+            return ui.shows(screen, "Old MacDonald");
         }));
         assertTrue(SharpEarActivity.isPlaying);
 
@@ -134,7 +140,7 @@ public class ExpandJobsTest {
         }
         HomePageActivity b = homeOnTab(R.id.navigation_offer);
         View root2 = pageView(b, ExpandFragment.class);
-        assertTrue(Ui.waitUntil(() -> Ui.shows(root2, "英文儿歌视频课")));
+        assertTrue(ui.waitFor(() -> ui.shows(root2, "英文儿歌视频课")));
         tap(root2, "英文儿歌视频课", R.id.item_vkid_audio_image_rel);
         assertEquals(5, next(b, VideoTypeActivity.class).getIntExtra("type", 0));
     }
@@ -142,7 +148,7 @@ public class ExpandJobsTest {
     // J4 / J11 gate: logged out, the Expand and black-horse tabs send to login and come back
     @Test
     public void loggedOutExpandAndBlackHorseTabsAskForLogin() {
-        Ui.loginAs("");
+        ui.loginInStoreOnly("");
         HomePageActivity a = homeOnTab(R.id.navigation_offer);
         assertTrue(next(a, LoginActivity.class).getBooleanExtra("back_change_position", false));
         HomePageActivity b = homeOnTab(R.id.navigation_find);
@@ -153,13 +159,13 @@ public class ExpandJobsTest {
     // J5: video categories; a locked video asks to buy, a free one plays in the player
     @Test
     public void videoGalleryPlaysFreeVideosAndOffersToBuyLockedOnes() throws Exception {
-        Ui.loginAs("1002");
+        ui.loginInStoreOnly("1002");
         VideoGalleryActivity g = Robolectric.buildActivity(VideoGalleryActivity.class).setup().get();
         View root = g.getWindow().getDecorView();
         tap(root, "Twinkle Twinkle", R.id.sub_qmui);
         Dialog d = ShadowDialog.getLatestDialog();
-        assertTrue(Ui.shows(d.getWindow().getDecorView(), "是否购买此视频"));
-        Ui.text(d.getWindow().getDecorView(), "购买").performClick();
+        assertTrue(ui.shows(d.getWindow().getDecorView(), "是否购买此视频"));
+        ui.find(d.getWindow().getDecorView(), "购买").performClick();
         Intent buy = next(g, CoursePackageIntroduceDetailActivity.class);
         assertEquals(5, buy.getIntExtra("id", 0));
         assertEquals(2, buy.getIntExtra("type", 0));
@@ -169,40 +175,40 @@ public class ExpandJobsTest {
         assertEquals(103, play.getIntExtra("id", 0));
         VideoGalleryPlayerActivity p = Robolectric.buildActivity(VideoGalleryPlayerActivity.class, play).setup().get();
         cn.jzvd.JzvdStd player = p.findViewById(R.id.player);
-        assertTrue(Ui.waitUntil(() -> String.valueOf(player.url).endsWith(".mp4")));
+        assertTrue(ui.waitFor(() -> String.valueOf(player.url).endsWith(".mp4")));
         // a video of a category not owned gets no source, however its player is reached
         VideoGalleryPlayerActivity locked = Robolectric.buildActivity(VideoGalleryPlayerActivity.class,
                 new Intent().putExtra("id", 101)).setup().get();
         cn.jzvd.JzvdStd none = locked.findViewById(R.id.player);
-        Ui.waitUntil(() -> none.url != null);
+        ui.waitFor(() -> none.url != null);
         assertEquals(null, none.url);
     }
 
     // J6 + J8: an audio track plays, the list's bar shows it, and the ball shows on other screens
     @Test
     public void audioTrackPlaysAndTheBallFollowsToOtherScreens() throws Exception {
-        Ui.loginAs("1002");
+        ui.loginInStoreOnly("1002");
         ShadowSettings.setCanDrawOverlays(true);
         Application app = RuntimeEnvironment.getApplication();
         AudioGalleryActivity g = Robolectric.buildActivity(AudioGalleryActivity.class).setup().get();
         View root = g.getWindow().getDecorView();
         tap(root, "Brown Bear", R.id.rel_music_item);
-        assertTrue(Ui.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是否购买此分类音频"));
+        assertTrue(ui.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是否购买此分类音频"));
         tap(root, "Goodnight Moon", R.id.rel_music_item);
         Intent open = next(g, AudioPlayActivity.class);
         assertEquals(110, open.getIntExtra("id", 0));
         AudioPlayActivity p = Robolectric.buildActivity(AudioPlayActivity.class, open).setup().get();
-        assertTrue(Ui.waitUntil(() -> AudioPlayActivity.isPlaying));
-        assertTrue(Ui.shows(p.getWindow().getDecorView(), "Goodnight Moon"));
+        assertTrue(ui.waitFor(() -> AudioPlayActivity.isPlaying));
+        assertTrue(ui.shows(p.getWindow().getDecorView(), "Goodnight Moon"));
         assertEquals(FloatingMusicService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         Robolectric.buildService(FloatingMusicService.class).create().startCommand(0, 1);
 
         AudioGalleryActivity back = Robolectric.buildActivity(AudioGalleryActivity.class).setup().get();
-        assertTrue(Ui.shown(back.findViewById(R.id.card_bottom_playing_area)));
-        assertTrue(Ui.shows(back.getWindow().getDecorView(), "Goodnight Moon"));
-        assertFalse(Ui.shown(FloatingMusicService.displayView));
+        assertTrue(ui.shown(back.findViewById(R.id.card_bottom_playing_area)));
+        assertTrue(ui.shows(back.getWindow().getDecorView(), "Goodnight Moon"));
+        assertFalse(ui.shown(FloatingMusicService.displayView));
         HomePageActivity h = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-        assertTrue(Ui.shown(FloatingMusicService.displayView));
+        assertTrue(ui.shown(FloatingMusicService.displayView));
         // a tap on the ball goes back to the playing track without restarting it
         FloatingMusicService.displayView.performClick();
         Intent again = shadowOf(h).getNextStartedActivity();
@@ -213,7 +219,7 @@ public class ExpandJobsTest {
     // J6 without overlay permission: the player asks once in the settings, then plays without the ball
     @Test
     public void withoutOverlayPermissionThePlayerAsksOnceThenPlays() throws Exception {
-        Ui.loginAs("1002");
+        ui.loginInStoreOnly("1002");
         ShadowSettings.setCanDrawOverlays(false);
         Application app = RuntimeEnvironment.getApplication();
         AudioGalleryActivity g = Robolectric.buildActivity(AudioGalleryActivity.class).setup().get();
@@ -223,7 +229,7 @@ public class ExpandJobsTest {
         Intent ask = shadowOf(p).getNextStartedActivityForResult().intent;
         assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, ask.getAction());
         shadowOf(p).receiveResult(ask, Activity.RESULT_CANCELED, null);
-        assertTrue(Ui.waitUntil(() -> AudioPlayActivity.isPlaying));
+        assertTrue(ui.waitFor(() -> AudioPlayActivity.isPlaying));
         assertEquals(null, shadowOf(app).getNextStartedService());
         // asked once: the next visit plays at once
         while (shadowOf(p).getNextStartedActivity() != null) {
@@ -238,7 +244,7 @@ public class ExpandJobsTest {
     // J11: black horse: plate → its video pairs → one video with its article
     @Test
     public void blackHorsePlateOpensPairsAndAVideoWithItsArticle() throws Exception {
-        Ui.loginAs("1001");
+        ui.loginInStoreOnly("1001");
         HomePageActivity a = homeOnTab(R.id.navigation_find);
         View root = pageView(a, BlackHorseFragment.class);
         tap(root, "自然拼读特训", R.id.rel_title);
@@ -248,13 +254,13 @@ public class ExpandJobsTest {
         Intent detail = next(t, BlackHorseDetailActivity.class);
         assertEquals(1, detail.getIntExtra("type", 0));
         BlackHorseDetailActivity d = Robolectric.buildActivity(BlackHorseDetailActivity.class, detail).setup().get();
-        assertTrue(Ui.waitUntil(() -> Ui.shows(d.getWindow().getDecorView(), "短元音 a 的口型")));
+        assertTrue(ui.waitFor(() -> ui.shows(d.getWindow().getDecorView(), "短元音 a 的口型")));
     }
 
     // J9: picture book: play the story through, then follow-read each page; the stars reach the server
     @Test
     public void pictureBookStoryThenFollowReadingIsScored() throws Exception {
-        StubServer s = Ui.loginAs("1002");
+        StubServer s = ui.loginInStoreOnly("1002");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         // HomePageActivity sets up the speech engine (SpeechUtility.createUtility)
@@ -269,17 +275,17 @@ public class ExpandJobsTest {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         PictureBookDetailActivity d = Robolectric.buildActivity(PictureBookDetailActivity.class, open).setup().get();
         View screen = d.getWindow().getDecorView();
-        assertTrue(Ui.waitUntil(() -> Ui.shows(screen, "My Family")));
+        assertTrue(ui.waitFor(() -> ui.shows(screen, "My Family")));
 
         d.findViewById(R.id.image_follow_reading).performClick();
         assertEquals("请先播放再跟读", ShadowToast.getTextOfLatestToast());
         d.findViewById(R.id.image_play).performClick();
-        assertTrue(Ui.shows(screen, "This is my dad."));
-        assertTrue(Ui.waitWithClock(() -> Ui.shows(screen, "播放完成")));
+        assertTrue(ui.shows(screen, "This is my dad."));
+        assertTrue(playing.waitFor(() -> ui.shows(screen, "播放完成")));
 
         d.findViewById(R.id.image_follow_reading).performClick();
-        assertTrue(Ui.waitWithClock(() -> Ui.shown(d.findViewById(R.id.btn_follow_reading_again))));
-        assertTrue(Ui.shown(d.findViewById(R.id.rating_final_score)));
+        assertTrue(playing.waitFor(() -> ui.shown(d.findViewById(R.id.btn_follow_reading_again))));
+        assertTrue(ui.shown(d.findViewById(R.id.rating_final_score)));
         synchronized (s.store) {
             int rows = 0;
             for (com.google.gson.JsonElement e : s.store.list("picture_scores")) {

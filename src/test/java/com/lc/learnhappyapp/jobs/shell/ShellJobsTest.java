@@ -24,6 +24,7 @@ import com.lc.learnhappyapp.activity.home.NewsDetailActivity;
 import com.lc.learnhappyapp.activity.login.LoginActivity;
 import com.lc.learnhappyapp.fragment.ExpandFragment;
 import com.lc.learnhappyapp.fragment.HomeFragment;
+import com.lc.learnhappyapp.jobs.Ui;
 import com.lc.learnhappyapp.service.UnlockDialogService;
 import com.lc.learnhappyapp.stubserver.StubServer;
 import com.google.gson.JsonElement;
@@ -53,6 +54,9 @@ import org.robolectric.shadows.ShadowToast;
 /** The main shell: its five tabs, the home tab, the hourly rest reminder, push, WeChat Pay and the login route. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
+
+    /** How this part waits and looks: the main looper's clock stands still while waiting; only shown text counts. */
+    private static final Ui ui = Ui.waitingUpTo(4_000).shownOnly();
 
     @BeforeClass
     public static void server() {
@@ -93,7 +97,7 @@ public class ShellJobsTest {
     // J2: five tabs, switching by the bottom bar, the black-horse gate, a push of "position", back once warns
     @Test
     public void fiveTabsSwitchAndBackWarnsBeforeExit() {
-        Ui.loginAs("1001");
+        ui.loginInStoreOnly("1001");
         org.robolectric.android.controller.ActivityController<HomePageActivity> c = Robolectric.buildActivity(HomePageActivity.class).setup();
         HomePageActivity a = c.get();
         ViewPager pager = a.findViewById(R.id.vp_page);
@@ -106,7 +110,7 @@ public class ShellJobsTest {
         // the pager's FragmentPagerAdapter added the tab's fragment by a transaction: its view is in the pager
         Fragment expand = page(a, ExpandFragment.class);
         assertNotNull(expand);
-        assertTrue(Ui.shown(expand.getView()) && expand.getView().getParent() == pager);
+        assertTrue(ui.shown(expand.getView()) && expand.getView().getParent() == pager);
         assertEquals(R.id.navigation_offer, ((BottomNavigationView) a.findViewById(R.id.navigation)).getSelectedItemId());
 
         HomeFragment.isBlackHorseClickable = false;
@@ -133,20 +137,20 @@ public class ShellJobsTest {
     // J3: banner, top/centre/bottom pictures, news list → detail, unread mark, message icon, pull-to-refresh
     @Test
     public void homeTabShowsServerDataAndOpensNewsAndMessages() throws Exception {
-        StubServer s = Ui.loginAs("1001");
+        StubServer s = ui.loginInStoreOnly("1001");
         HomePageActivity a = home();
         View root = page(a, HomeFragment.class).getView();
         RecyclerView news = root.findViewById(R.id.new_news_recyclerview);
-        assertTrue(Ui.waitUntil(() -> Ui.shows(news, "磨耳朵怎么磨")));
+        assertTrue(ui.waitFor(() -> ui.shows(news, "磨耳朵怎么磨")));
         // the RecyclerView lays out its adapter's rows: the three newest of index/index
         assertEquals(3, news.getChildCount());
-        assertTrue(Ui.shown(root.findViewById(R.id.image_top)));
-        assertTrue(Ui.shown(root.findViewById(R.id.image_center)));
-        assertTrue(Ui.shown(root.findViewById(R.id.image_final)));
-        assertTrue(Ui.shown(root.findViewById(R.id.video_banner)));
-        assertTrue(Ui.waitUntil(() -> Ui.shown(root.findViewById(R.id.text_unread_signal))));
+        assertTrue(ui.shown(root.findViewById(R.id.image_top)));
+        assertTrue(ui.shown(root.findViewById(R.id.image_center)));
+        assertTrue(ui.shown(root.findViewById(R.id.image_final)));
+        assertTrue(ui.shown(root.findViewById(R.id.video_banner)));
+        assertTrue(ui.waitFor(() -> ui.shown(root.findViewById(R.id.text_unread_signal))));
 
-        Ui.holder(Ui.text(news, "磨耳朵怎么磨"), R.id.rel_root).performClick();
+        ui.holder(ui.find(news, "磨耳朵怎么磨"), R.id.rel_root).performClick();
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(NewsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(4, detail.getIntExtra("news_id", 0));
@@ -160,19 +164,19 @@ public class ShellJobsTest {
             for (JsonElement e : s.store.list("messages")) e.getAsJsonObject().addProperty("is_read", 1);
             s.store.obj("home").getAsJsonObject("bottom").addProperty("is_show", "0");
         }
-        Ui.pullDown(root.findViewById(R.id.smartLayout));
-        assertTrue(Ui.waitUntil(() -> !Ui.shown(root.findViewById(R.id.image_final))));
-        assertTrue(Ui.waitUntil(() -> !Ui.shown(root.findViewById(R.id.text_unread_signal))));
+        ui.pullDown(root.findViewById(R.id.smartLayout));
+        assertTrue(ui.waitFor(() -> !ui.shown(root.findViewById(R.id.image_final))));
+        assertTrue(ui.waitFor(() -> !ui.shown(root.findViewById(R.id.text_unread_signal))));
     }
 
     // J3 logged out: no unread mark, the message icon asks for login
     @Test
     public void homeTabLoggedOutSendsMessagesToLogin() throws Exception {
-        Ui.loginAs("");
+        ui.loginInStoreOnly("");
         HomePageActivity a = home();
         View root = page(a, HomeFragment.class).getView();
-        assertTrue(Ui.waitUntil(() -> Ui.shows(root, "磨耳朵怎么磨")));
-        assertFalse(Ui.shown(root.findViewById(R.id.text_unread_signal)));
+        assertTrue(ui.waitFor(() -> ui.shows(root, "磨耳朵怎么磨")));
+        assertFalse(ui.shown(root.findViewById(R.id.text_unread_signal)));
         root.findViewById(R.id.ic_message).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
@@ -180,7 +184,7 @@ public class ShellJobsTest {
     // J12: an hour after the shell starts the service the reminder opens; only the right product closes it
     @Test
     public void restReminderAfterAnHourClosesOnlyOnTheRightAnswer() {
-        Ui.loginAs("1001");
+        ui.loginInStoreOnly("1001");
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.buildService(UnlockDialogService.class).create();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMinutes(59));
@@ -221,7 +225,7 @@ public class ShellJobsTest {
     // J13: an opened push notification leads to the message centre, which lists the member's messages
     @Test
     public void openedPushShowsTheMessageCentre() throws Exception {
-        Ui.loginAs("1001");
+        ui.loginInStoreOnly("1001");
         Application app = RuntimeEnvironment.getApplication();
         NotificationMessage msg = new NotificationMessage();
         msg.notificationTitle = "课程提醒";
@@ -231,7 +235,7 @@ public class ShellJobsTest {
         assertTrue((open.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         MessageActivity m = Robolectric.buildActivity(MessageActivity.class, open).setup().get();
         View root = m.getWindow().getDecorView();
-        assertTrue(Ui.texts(root).toString(), Ui.waitUntil(() -> Ui.shows(root, "课程提醒")));
+        assertTrue(ui.texts(root).toString(), ui.waitFor(() -> ui.shows(root, "课程提醒")));
     }
 
     // J14: WeChat's answer is handed on as it is; an entry without an answer passes nothing
@@ -266,7 +270,7 @@ public class ShellJobsTest {
     // J15: the route "/login/LoginActivity" opens LoginEmptyActivity, which passes on to LoginActivity
     @Test
     public void loginRouteOpensTheLoginScreen() {
-        Ui.loginAs("");
+        ui.loginInStoreOnly("");
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build("/login/LoginActivity").navigation();
         Intent open = shadowOf(app).getNextStartedActivity();

@@ -22,6 +22,7 @@ import com.lc.learnhappyapp.activity.home.AbilityEvaluationActivity;
 import com.lc.learnhappyapp.activity.home.AbilityEvaluationPaperActivity;
 import com.lc.learnhappyapp.activity.home.AbilityEvaluationQuestionActivity;
 import com.lc.learnhappyapp.activity.home.AbilityEvaluationResultActivity;
+import com.lc.learnhappyapp.jobs.Ui;
 import com.lc.learnhappyapp.mvp.view.FillBlankView;
 import com.lc.learnhappyapp.stubserver.StubServer;
 import org.junit.BeforeClass;
@@ -38,6 +39,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class EvaluationJobsTest {
 
+    /** How this part waits and looks: the main looper's clock moves on while waiting (the screens' postDelayed work runs); hidden text counts. */
+    private static final Ui ui = Ui.waitingUpTo(10_000).movingClockBy(30);
+
     @BeforeClass
     public static void server() {
         StubServer.startLocal();
@@ -46,28 +50,28 @@ public class EvaluationJobsTest {
     private static ActivityController<AbilityEvaluationPaperActivity> paperList() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         AbilityEvaluationActivity home = Robolectric.buildActivity(AbilityEvaluationActivity.class).setup().get();
-        Ui.waitText(home, "词汇、听力、语法、拼写");
-        Ui.tap(home, "英语能力测评 Level 1");
-        Intent open = Ui.next(home, AbilityEvaluationPaperActivity.class);
+        ui.waitText(home, "词汇、听力、语法、拼写");
+        ui.tap(home, "英语能力测评 Level 1");
+        Intent open = ui.next(home, AbilityEvaluationPaperActivity.class);
         assertEquals(1, open.getIntExtra("id", 0));
         return Robolectric.buildActivity(AbilityEvaluationPaperActivity.class, open).setup();
     }
 
     private static Intent start(AbilityEvaluationPaperActivity papers, String paper) {
-        Ui.tap(papers, paper);
-        assertTrue(Ui.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.text_start) != null));
+        ui.tap(papers, paper);
+        assertTrue(ui.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.text_start) != null));
         ShadowDialog.getLatestDialog().findViewById(R.id.text_start).performClick();
-        return Ui.next(papers, AbilityEvaluationQuestionActivity.class);
+        return ui.next(papers, AbilityEvaluationQuestionActivity.class);
     }
 
     /** J2, J3: categories lead to their papers; a paper whose predecessor is unfinished stays locked. */
     @Test
     public void lockedPaperRefusedFirstPaperStarts() {
-        Ui.loginSeededMember();
+        ui.loginSeededMember();
         AbilityEvaluationPaperActivity papers = paperList().get();
-        Ui.tap(papers, "第二单元测评");
-        assertTrue(Ui.waitFor(() -> "请先完成之前的测评题".equals(ShadowToast.getTextOfLatestToast())));
-        Ui.idle(300);
+        ui.tap(papers, "第二单元测评");
+        assertTrue(ui.waitFor(() -> "请先完成之前的测评题".equals(ShadowToast.getTextOfLatestToast())));
+        ui.idle(300);
         Dialog latest = ShadowDialog.getLatestDialog();
         assertTrue(latest == null || latest.findViewById(R.id.text_start) == null);
         assertNull(shadowOf(papers).getNextStartedActivity());
@@ -85,44 +89,44 @@ public class EvaluationJobsTest {
      */
     @Test
     public void evaluationAnsweredGradedAndReported() {
-        StubServer s = Ui.loginSeededMember();
+        StubServer s = ui.loginSeededMember();
         ActivityController<AbilityEvaluationPaperActivity> c = paperList();
         AbilityEvaluationPaperActivity papers = c.get();
-        AbilityEvaluationQuestionActivity q1 = Ui.open(AbilityEvaluationQuestionActivity.class, start(papers, "第一单元测评"));
-        Ui.waitText(q1, "1/4");
-        Ui.tap(q1, "apple");
+        AbilityEvaluationQuestionActivity q1 = ui.open(AbilityEvaluationQuestionActivity.class, start(papers, "第一单元测评"));
+        ui.waitText(q1, "1/4");
+        ui.tap(q1, "apple");
         q1.findViewById(R.id.next_question).performClick();
-        AbilityEvaluationQuestionActivity q2 = Ui.open(q1, AbilityEvaluationQuestionActivity.class);
+        AbilityEvaluationQuestionActivity q2 = ui.open(q1, AbilityEvaluationQuestionActivity.class);
         assertEquals("B/true", sent(s, 1));
-        Ui.waitText(q2, "2/4");
+        ui.waitText(q2, "2/4");
         q2.findViewById(R.id.next_question).performClick();
         assertEquals("请选择答案", ShadowToast.getTextOfLatestToast());
         q2.findViewById(R.id.image_wrong).performClick();
         q2.findViewById(R.id.next_question).performClick();
-        AbilityEvaluationQuestionActivity q3 = Ui.open(q2, AbilityEvaluationQuestionActivity.class);
+        AbilityEvaluationQuestionActivity q3 = ui.open(q2, AbilityEvaluationQuestionActivity.class);
         assertEquals("2/false", sent(s, 2));
-        Ui.waitText(q3, "3/4");
+        ui.waitText(q3, "3/4");
         FillBlankView blanks = q3.findViewById(R.id.text_question);
-        assertTrue(Ui.waitFor(() -> blankSpans(blanks).length == 2));
+        assertTrue(ui.waitFor(() -> blankSpans(blanks).length == 2));
         fillBlank(blanks, 0, "am");
         fillBlank(blanks, 1, "are");
         q3.findViewById(R.id.next_question).performClick();
-        assertTrue(Ui.waitFor(() -> !sent(s, 3).isEmpty()));
+        assertTrue(ui.waitFor(() -> !sent(s, 3).isEmpty()));
         assertEquals("am,are/false", sent(s, 3));
-        AbilityEvaluationQuestionActivity q4 = Ui.open(q3, AbilityEvaluationQuestionActivity.class);
-        Ui.waitText(q4, q4.getString(R.string.make_report));
+        AbilityEvaluationQuestionActivity q4 = ui.open(q3, AbilityEvaluationQuestionActivity.class);
+        ui.waitText(q4, q4.getString(R.string.make_report));
         ((EditText) q4.findViewById(R.id.et_answer)).setText("dog");
         q4.findViewById(R.id.next_question).performClick();
 
-        Intent report = Ui.next(q4, AbilityEvaluationResultActivity.class);
+        Intent report = ui.next(q4, AbilityEvaluationResultActivity.class);
         assertEquals("dog/true", sent(s, 4));
-        AbilityEvaluationResultActivity result = Ui.open(AbilityEvaluationResultActivity.class, report);
-        Ui.waitText(result, "你超越了同年龄段50%的小朋友");
-        Ui.waitText(result, "还需要多加练习，加油！");
+        AbilityEvaluationResultActivity result = ui.open(AbilityEvaluationResultActivity.class, report);
+        ui.waitText(result, "你超越了同年龄段50%的小朋友");
+        ui.waitText(result, "还需要多加练习，加油！");
         assertEquals(4, radarAbilities(result.findViewById(R.id.radar_view)));
 
         result.onBackPressed();
-        Intent back = Ui.next(result, AbilityEvaluationPaperActivity.class);
+        Intent back = ui.next(result, AbilityEvaluationPaperActivity.class);
         assertEquals(1, back.getIntExtra("evaluation_id", 0));
         c.newIntent(back);                               // the paper list already open receives it
         assertEquals(View.VISIBLE, badge(papers, "第一单元测评"));
@@ -135,12 +139,12 @@ public class EvaluationJobsTest {
     /** J3 rule: a paper left after one answer starts again at its first unanswered question. */
     @Test
     public void quitPaperRestartsAtFirstUnanswered() {
-        Ui.loginSeededMember();
+        ui.loginSeededMember();
         AbilityEvaluationPaperActivity papers = paperList().get();
-        AbilityEvaluationQuestionActivity q1 = Ui.open(AbilityEvaluationQuestionActivity.class, start(papers, "第一单元测评"));
-        Ui.tap(q1, "banana");
+        AbilityEvaluationQuestionActivity q1 = ui.open(AbilityEvaluationQuestionActivity.class, start(papers, "第一单元测评"));
+        ui.tap(q1, "banana");
         q1.findViewById(R.id.next_question).performClick();
-        AbilityEvaluationQuestionActivity q2 = Ui.open(q1, AbilityEvaluationQuestionActivity.class);
+        AbilityEvaluationQuestionActivity q2 = ui.open(q1, AbilityEvaluationQuestionActivity.class);
         q2.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.text_quit).performClick();
         assertTrue(q2.isFinishing());
@@ -160,7 +164,7 @@ public class EvaluationJobsTest {
     }
 
     private static int badge(Activity a, String paper) {
-        View v = Ui.waitText(a, paper);
+        View v = ui.waitText(a, paper);
         while (v.findViewById(R.id.image_complete_state) == null) v = (View) v.getParent();
         return v.findViewById(R.id.image_complete_state).getVisibility();
     }
@@ -183,8 +187,8 @@ public class EvaluationJobsTest {
     private static void fillBlank(FillBlankView v, int i, String word) {
         blankSpans(v)[i].onClick(v.getChildAt(0));
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) Ui.findType(d.getWindow().getDecorView(), EditText.class)).setText(word);
+        ((EditText) ui.findType(d.getWindow().getDecorView(), EditText.class)).setText(word);
         d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Ui.settle();
+        ui.settle();
     }
 }

@@ -26,6 +26,7 @@ import com.lc.learnhappyapp.activity.homework.HomeworkListActivity;
 import com.lc.learnhappyapp.activity.login.LoginActivity;
 import com.lc.learnhappyapp.activity.mine.MyHomeworkActivity;
 import com.lc.learnhappyapp.fragment.HomeworkWithoutLoggedFragment;
+import com.lc.learnhappyapp.jobs.Ui;
 import com.lc.learnhappyapp.mvp.view.ChooseToFillBlankView;
 import com.lc.learnhappyapp.stubserver.StubServer;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -43,6 +44,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkJobsTest {
 
+    /** How this part waits and looks: the main looper's clock moves on while waiting (the screens' postDelayed work runs); hidden text counts. */
+    private static final Ui ui = Ui.waitingUpTo(10_000).movingClockBy(30);
+
     @BeforeClass
     public static void server() {
         StubServer.startLocal();
@@ -52,25 +56,25 @@ public class HomeworkJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         MyHomeworkActivity.start(host);
-        return Ui.open(host, MyHomeworkActivity.class);
+        return ui.open(host, MyHomeworkActivity.class);
     }
 
     /** J6 and J10: the overview when logged in, the log-in panel once logged out, and the placeholder fragment. */
     @Test
     public void overviewLoggedInThenPleaseLogIn() {
-        Ui.loginSeededMember();
+        ui.loginSeededMember();
         ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         MyHomeworkActivity.start(host.get());
-        ActivityController<MyHomeworkActivity> c = Robolectric.buildActivity(MyHomeworkActivity.class, Ui.next(host.get(), MyHomeworkActivity.class)).setup();
+        ActivityController<MyHomeworkActivity> c = Robolectric.buildActivity(MyHomeworkActivity.class, ui.next(host.get(), MyHomeworkActivity.class)).setup();
         MyHomeworkActivity mine = c.get();
-        Ui.waitText(mine, "第一周作业");                 // the oldest open task is the card
-        assertTrue(Ui.waitFor(() -> "3".contentEquals(((TextView) mine.findViewById(R.id.text_unfinished_count)).getText())));
+        ui.waitText(mine, "第一周作业");                 // the oldest open task is the card
+        assertTrue(ui.waitFor(() -> "3".contentEquals(((TextView) mine.findViewById(R.id.text_unfinished_count)).getText())));
         assertEquals(3, ((RecyclerView) mine.findViewById(R.id.all_homework_rec)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, mine.findViewById(R.id.linear_logged).getVisibility());
         assertEquals(View.INVISIBLE, mine.findViewById(R.id.rel_unlogged).getVisibility());
-        Ui.tap(mine, mine.getString(R.string.homework_unfinished));
-        Intent unfinished = Ui.next(mine, HomeworkListActivity.class);
+        ui.tap(mine, mine.getString(R.string.homework_unfinished));
+        Intent unfinished = ui.next(mine, HomeworkListActivity.class);
         assertEquals(1, unfinished.getIntExtra("type", 0));
 
         LoginStateController.init().logout();
@@ -78,14 +82,14 @@ public class HomeworkJobsTest {
         assertEquals(View.INVISIBLE, mine.findViewById(R.id.linear_logged).getVisibility());
         assertEquals(View.VISIBLE, mine.findViewById(R.id.rel_unlogged).getVisibility());
         mine.findViewById(R.id.btn_go_to_login).performClick();
-        Ui.next(mine, LoginActivity.class);
+        ui.next(mine, LoginActivity.class);
 
         // the stand-alone placeholder (no screen of the app hosts it): log in closes its host
         androidx.fragment.app.FragmentActivity other = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         other.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeworkWithoutLoggedFragment()).commitNow();
         other.findViewById(R.id.btn_go_to_login).performClick();
         assertTrue(other.isFinishing());
-        Ui.next(other, LoginActivity.class);
+        ui.next(other, LoginActivity.class);
     }
 
     /**
@@ -95,39 +99,39 @@ public class HomeworkJobsTest {
      */
     @Test
     public void homeworkAnsweredSubmittedThenWrongQuestionRedone() {
-        StubServer s = Ui.loginSeededMember();
+        StubServer s = ui.loginSeededMember();
         MyHomeworkActivity mine = myHomework();
-        Ui.tap(mine, mine.getString(R.string.all_homework));
-        HomeworkListActivity list = Ui.open(mine, HomeworkListActivity.class);
-        Ui.tap(list, "第三周作业");
+        ui.tap(mine, mine.getString(R.string.all_homework));
+        HomeworkListActivity list = ui.open(mine, HomeworkListActivity.class);
+        ui.tap(list, "第三周作业");
         ShadowDialog.getLatestDialog().findViewById(R.id.text_start).performClick();
-        AnswerTheQuestionActivity q1 = Ui.open(list, AnswerTheQuestionActivity.class);
-        Ui.waitText(q1, "1/3");
-        assertTrue(Ui.waitFor(() -> ((android.view.ViewGroup) q1.findViewById(R.id.linear_answer)).getChildCount() == 3));
+        AnswerTheQuestionActivity q1 = ui.open(list, AnswerTheQuestionActivity.class);
+        ui.waitText(q1, "1/3");
+        assertTrue(ui.waitFor(() -> ((android.view.ViewGroup) q1.findViewById(R.id.linear_answer)).getChildCount() == 3));
         ((EditText) q1.findViewById(R.id.et_answer)).setText("dog");
         q1.findViewById(R.id.next_question).performClick();
-        AnswerTheQuestionActivity q2 = Ui.open(q1, AnswerTheQuestionActivity.class);
-        Ui.waitText(q2, "2/3");
+        AnswerTheQuestionActivity q2 = ui.open(q1, AnswerTheQuestionActivity.class);
+        ui.waitText(q2, "2/3");
         q2.findViewById(R.id.image_wrong).performClick();
         q2.findViewById(R.id.next_question).performClick();
-        AnswerTheQuestionActivity q3 = Ui.open(q2, AnswerTheQuestionActivity.class);
-        Ui.waitText(q3, "3/3");
+        AnswerTheQuestionActivity q3 = ui.open(q2, AnswerTheQuestionActivity.class);
+        ui.waitText(q3, "3/3");
         ChooseToFillBlankView blanks = q3.findViewById(R.id.text_question);
-        assertTrue(Ui.waitFor(() -> spans(blanks).length == 2));
+        assertTrue(ui.waitFor(() -> spans(blanks).length == 2));
         q3.findViewById(R.id.next_question).performClick();
         assertEquals("请将答案填写完整", ShadowToast.getTextOfLatestToast());
         choose(blanks, 0, "have");
         choose(blanks, 1, "is");
         q3.findViewById(R.id.next_question).performClick();
 
-        HomeworkCompleteResultActivity result = Ui.open(q3, HomeworkCompleteResultActivity.class);
-        assertTrue(Ui.waitFor(q3::isFinishing));            // the result page closes the last question
+        HomeworkCompleteResultActivity result = ui.open(q3, HomeworkCompleteResultActivity.class);
+        assertTrue(ui.waitFor(q3::isFinishing));            // the result page closes the last question
         int sent = 0;
         for (com.google.gson.JsonElement a : s.store.list("homework_answers")) {
             if (a.getAsJsonObject().get("task_id").getAsInt() == 3) sent++;
         }
         assertEquals(3, sent);
-        Ui.waitText(result, "67%");
+        ui.waitText(result, "67%");
         assertEquals("小明", ((TextView) result.findViewById(R.id.text_first_name)).getText().toString());
         assertEquals(View.VISIBLE, result.findViewById(R.id.rel_complete).getVisibility());
         RecyclerView grid = result.findViewById(R.id.rec_result_subject);
@@ -136,44 +140,44 @@ public class HomeworkJobsTest {
 
         grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text_answer).performClick();
         assertTrue(result.isFinishing());
-        Intent redo = Ui.next(result, AnswerTheQuestionActivity.class);
+        Intent redo = ui.next(result, AnswerTheQuestionActivity.class);
         assertTrue(redo.getBooleanExtra("wrong_answer_signal", false));
-        AnswerTheQuestionActivity again = Ui.open(AnswerTheQuestionActivity.class, redo);
-        Ui.waitText(again, again.getString(R.string.make_report));
+        AnswerTheQuestionActivity again = ui.open(AnswerTheQuestionActivity.class, redo);
+        ui.waitText(again, again.getString(R.string.make_report));
         again.findViewById(R.id.image_right).performClick();
         again.findViewById(R.id.next_question).performClick();
-        HomeworkCompleteResultActivity after = Ui.open(again, HomeworkCompleteResultActivity.class);
-        Ui.waitText(after, "100%");
+        HomeworkCompleteResultActivity after = ui.open(again, HomeworkCompleteResultActivity.class);
+        ui.waitText(after, "100%");
     }
 
     /** J6 card and J9 continue: a homework left after one answer shows as started and continues at question 2. */
     @Test
     public void startedHomeworkContinuesAtFirstUnanswered() {
-        Ui.loginSeededMember();
+        ui.loginSeededMember();
         MyHomeworkActivity mine = myHomework();
-        Ui.tap(mine, "第一周作业");
+        ui.tap(mine, "第一周作业");
         ShadowDialog.getLatestDialog().findViewById(R.id.text_start).performClick();
-        Intent start = Ui.next(mine, AnswerTheQuestionActivity.class);
+        Intent start = ui.next(mine, AnswerTheQuestionActivity.class);
         assertEquals(0, start.getIntExtra("from_list_signal", 0));   // the overview's own task list
-        AnswerTheQuestionActivity q1 = Ui.open(AnswerTheQuestionActivity.class, start);
-        Ui.tap(q1, "apple");
+        AnswerTheQuestionActivity q1 = ui.open(AnswerTheQuestionActivity.class, start);
+        ui.tap(q1, "apple");
         q1.findViewById(R.id.next_question).performClick();
-        AnswerTheQuestionActivity q2 = Ui.open(q1, AnswerTheQuestionActivity.class);
-        Ui.waitText(q2, "2/3");
+        AnswerTheQuestionActivity q2 = ui.open(q1, AnswerTheQuestionActivity.class);
+        ui.waitText(q2, "2/3");
         q2.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.text_quit).performClick();
         assertTrue(q2.isFinishing());
 
-        Ui.tap(mine, mine.getString(R.string.homework_unfinished));
-        HomeworkListActivity list = Ui.open(mine, HomeworkListActivity.class);
-        Ui.tap(list, "第一周作业");                        // status 2: started, not complete
-        HomeworkCompleteResultActivity result = Ui.open(list, HomeworkCompleteResultActivity.class);
+        ui.tap(mine, mine.getString(R.string.homework_unfinished));
+        HomeworkListActivity list = ui.open(mine, HomeworkListActivity.class);
+        ui.tap(list, "第一周作业");                        // status 2: started, not complete
+        HomeworkCompleteResultActivity result = ui.open(list, HomeworkCompleteResultActivity.class);
         assertEquals(View.VISIBLE, result.findViewById(R.id.rel_incomplete).getVisibility());
-        Ui.waitText(result, "第一周作业");
+        ui.waitText(result, "第一周作业");
         result.findViewById(R.id.btn_continue_answer).performClick();
-        Intent resume = Ui.next(result, AnswerTheQuestionActivity.class);
+        Intent resume = ui.next(result, AnswerTheQuestionActivity.class);
         assertEquals(2, resume.getIntExtra("serial_number", 0));
-        Ui.waitText(Ui.open(AnswerTheQuestionActivity.class, resume), "2/3");
+        ui.waitText(ui.open(AnswerTheQuestionActivity.class, resume), "2/3");
     }
 
     private static int cellBackground(RecyclerView grid, int position) {
@@ -184,34 +188,34 @@ public class HomeworkJobsTest {
     /** J7 and the paging rule: load-more asks for the next page, an empty page ends it, pull-down reloads page 1. */
     @Test
     public void listPagesUntilNoMoreDataAndRefreshReloadsFirstPage() {
-        StubServer s = Ui.loginSeededMember();
+        StubServer s = ui.loginSeededMember();
         addTasks(s, 4, 21);
         MyHomeworkActivity mine = myHomework();
-        Ui.tap(mine, mine.getString(R.string.all_homework));
-        HomeworkListActivity list = Ui.open(mine, HomeworkListActivity.class);
+        ui.tap(mine, mine.getString(R.string.all_homework));
+        HomeworkListActivity list = ui.open(mine, HomeworkListActivity.class);
         RecyclerView rows = list.findViewById(R.id.rec_list);
         SmartRefreshLayout smart = list.findViewById(R.id.smart_layout);
-        assertTrue(Ui.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10));
+        assertTrue(ui.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10));
         assertEquals("加练21", title(rows, 0));
 
         pull(smart, rows, false);
-        assertTrue(Ui.waitFor(() -> rows.getAdapter().getItemCount() == 20));
+        assertTrue(ui.waitFor(() -> rows.getAdapter().getItemCount() == 20));
         assertEquals("加练11", title(rows, 10));
         assertEquals("第二周作业", title(rows, 19));
         pull(smart, rows, false);
-        assertTrue(Ui.waitFor(() -> rows.getAdapter().getItemCount() == 21));
+        assertTrue(ui.waitFor(() -> rows.getAdapter().getItemCount() == 21));
         pull(smart, rows, false);                        // page 4 is empty
-        Ui.waitText(list, "没有更多数据了");
+        ui.waitText(list, "没有更多数据了");
 
         addTasks(s, 22, 26);                             // a request now would bring rows
         pull(smart, rows, false);
-        Ui.idle(1000);
+        ui.idle(1000);
         assertEquals(21, rows.getAdapter().getItemCount());
 
         pull(smart, rows, true);
-        assertTrue(Ui.waitFor(() -> rows.getAdapter().getItemCount() == 10));
+        assertTrue(ui.waitFor(() -> rows.getAdapter().getItemCount() == 10));
         assertEquals("加练26", title(rows, 0));
-        Ui.waitText(list, "下拉可以刷新");
+        ui.waitText(list, "下拉可以刷新");
         assertEquals(0f, rows.getTranslationY(), 0f);
     }
 
@@ -231,14 +235,14 @@ public class HomeworkJobsTest {
 
     private static String title(RecyclerView rows, int position) {
         rows.scrollToPosition(position);
-        Ui.settle();
+        ui.settle();
         return ((TextView) rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.homework_name)).getText().toString();
     }
 
     /** A finger drag on the list: down from its top (refresh) or up at its end (load more). */
     private static void pull(SmartRefreshLayout smart, RecyclerView rows, boolean down) {
         rows.scrollTo(0, down ? 0 : Integer.MAX_VALUE / 2);
-        Ui.settle();
+        ui.settle();
         float y0 = down ? 100 : 1500;
         float[] ys = down ? new float[]{y0, y0 + 60, y0 + 1200} : new float[]{y0, y0 - 60, y0 - 1200};
         long t = SystemClock.uptimeMillis();
@@ -249,17 +253,17 @@ public class HomeworkJobsTest {
     }
 
     static ClickableSpan[] spans(View v) {
-        TextView t = (TextView) Ui.findType(v, TextView.class);
+        TextView t = (TextView) ui.findType(v, TextView.class);
         return t.getText() instanceof Spanned ? ((Spanned) t.getText()).getSpans(0, t.length(), ClickableSpan.class) : new ClickableSpan[0];
     }
 
     static void choose(ChooseToFillBlankView v, int blank, String word) {
-        spans(v)[blank].onClick(Ui.findType(v, TextView.class));
+        spans(v)[blank].onClick(ui.findType(v, TextView.class));
         Dialog d = ShadowDialog.getLatestDialog();
-        View row = Ui.find(d.getWindow().getDecorView(), word);
+        View row = ui.find(d.getWindow().getDecorView(), word);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
         d.findViewById(R.id.btn_submit).performClick();
-        Ui.settle();
+        ui.settle();
     }
 }

@@ -24,6 +24,7 @@ import com.lc.learnhappyapp.activity.mine.MakingPostersActivity;
 import com.lc.learnhappyapp.activity.mine.RecommendActivity;
 import com.lc.learnhappyapp.activity.mine.RecommendFrontActivity;
 import com.lc.learnhappyapp.activity.mine.WebActivity;
+import com.lc.learnhappyapp.jobs.Ui;
 import com.lc.learnhappyapp.stubserver.StubServer;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -50,6 +51,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ReferralJobsTest {
 
+    /** How this part waits and looks: the main looper's clock moves on while waiting (the screens' postDelayed work runs); hidden text counts. */
+    private static final Ui ui = Ui.waitingUpTo(10_000).movingClockBy(30);
+
     @BeforeClass
     public static void server() {
         StubServer.startLocal();
@@ -67,12 +71,12 @@ public class ReferralJobsTest {
     }
 
     private static RecommendActivity recommend() {
-        HomePageActivity home = Ui.mineTab();
+        HomePageActivity home = ui.mineTab();
         home.findViewById(R.id.ll_btn_1).performClick();
-        RecommendFrontActivity front = Ui.open(home, RecommendFrontActivity.class);
+        RecommendFrontActivity front = ui.open(home, RecommendFrontActivity.class);
         front.findViewById(R.id.btn_submit).performClick();
         assertTrue(front.isFinishing());
-        return Ui.open(front, RecommendActivity.class);
+        return ui.open(front, RecommendActivity.class);
     }
 
     /** Drags the top card far to the left, lets go and waits until it has flown out. */
@@ -86,7 +90,7 @@ public class ReferralJobsTest {
             stack.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x - i * stack.getWidth() / 8f, y, 0));
         }
         stack.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x - stack.getWidth() * 1.25f, y, 0));
-        assertTrue(Ui.waitFor(() -> top.getParent() != stack));
+        assertTrue(ui.waitFor(() -> top.getParent() != stack));
     }
 
     private static View popupItem(Activity a, int id) {
@@ -103,10 +107,10 @@ public class ReferralJobsTest {
      */
     @Test
     public void inviteWithCardsAndText() {
-        Ui.loginSeededMember();
+        ui.loginSeededMember();
         RecommendActivity rec = recommend();
         StackCardsView stack = rec.findViewById(R.id.stackcardsview);
-        assertTrue(Ui.waitFor(() -> stack.getChildCount() > 0));
+        assertTrue(ui.waitFor(() -> stack.getChildCount() > 0));
         assertEquals(View.VISIBLE, rec.findViewById(R.id.ll_share).getVisibility());
         assertEquals(View.GONE, rec.findViewById(R.id.rl_make).getVisibility());
 
@@ -116,21 +120,21 @@ public class ReferralJobsTest {
         java.util.List<String> all = java.util.List.of("我家宝宝在这里每天学英语，快来一起学吧！", "边玩边学，孩子爱上英语，推荐给你～",
                 "用我的邀请码注册，一起打卡领积分！");
         android.widget.TextView text = words.findViewById(R.id.tv_content);
-        assertTrue(Ui.waitFor(() -> all.contains(text.getText().toString())));
+        assertTrue(ui.waitFor(() -> all.contains(text.getText().toString())));
         String next = all.get((all.indexOf(text.getText().toString()) + 1) % all.size());
         words.findViewById(R.id.ll_change_it).performClick();
-        Ui.waitText(words.getWindow().getDecorView(), next);
+        ui.waitText(words.getWindow().getDecorView(), next);
         words.findViewById(R.id.btn_2).performClick();
         assertFalse(words.isShowing());
         assertEquals(next, clipboard());
-        Ui.toast("没有安装微信客户端！");
+        ui.toast("没有安装微信客户端！");
 
         swipe(stack);
         swipe(stack);
-        assertTrue(Ui.waitFor(() -> rec.findViewById(R.id.rl_make).getVisibility() == View.VISIBLE));
+        assertTrue(ui.waitFor(() -> rec.findViewById(R.id.rl_make).getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, rec.findViewById(R.id.ll_share).getVisibility());
         rec.findViewById(R.id.btn_submit).performClick();
-        Intent poster = Ui.next(rec, MakingPostersActivity.class);
+        Intent poster = ui.next(rec, MakingPostersActivity.class);
         assertTrue(poster.getStringExtra("imgurl").endsWith("static/poster_1.png"));
         assertTrue(poster.getStringExtra("code").endsWith("static/invite_qr_LH1001.png"));
     }
@@ -138,25 +142,25 @@ public class ReferralJobsTest {
     /** E3 and the share rules: the popup of the card screen opens the invitation records and the rules page. */
     @Test
     public void invitationRecordsAndRules() {
-        Ui.loginSeededMember();
+        ui.loginSeededMember();
         RecommendActivity rec = recommend();
         popupItem(rec, R.id.tv_yqjl).performClick();
-        InvitationRecordActivity records = Ui.open(rec, InvitationRecordActivity.class);
-        Ui.waitText(records, "小红");
-        Ui.waitText(records, "138****0002");
+        InvitationRecordActivity records = ui.open(rec, InvitationRecordActivity.class);
+        ui.waitText(records, "小红");
+        ui.waitText(records, "138****0002");
 
         popupItem(rec, R.id.tv_fxgz).performClick();
-        WebActivity rules = Ui.open(rec, WebActivity.class);
-        Ui.waitText(rules, "分享规则");
+        WebActivity rules = ui.open(rec, WebActivity.class);
+        ui.waitText(rules, "分享规则");
         WebView wv = rules.findViewById(R.id.wv);
-        assertTrue(Ui.waitFor(() -> shadowOf(wv).getLastLoadDataWithBaseURL() != null));
+        assertTrue(ui.waitFor(() -> shadowOf(wv).getLastLoadDataWithBaseURL() != null));
 
         rec.findViewById(R.id.backId).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask.isShowing());
         ask.findViewById(R.id.btn_sure).performClick();
         assertFalse(rec.isFinishing());
-        Ui.tap(rec.findViewById(R.id.backId));
+        ui.tapAgain(rec.findViewById(R.id.backId));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
         assertTrue(rec.isFinishing());
     }
@@ -179,11 +183,11 @@ public class ReferralJobsTest {
      */
     @Test
     public void personalPoster() throws Exception {
-        StubServer s = Ui.loginSeededMember();
-        HomePageActivity home = Ui.mineTab();
+        StubServer s = ui.loginSeededMember();
+        HomePageActivity home = ui.mineTab();
         MakingPostersActivity.start(home, s.baseUrl() + "static/poster_1.png", s.baseUrl() + "static/invite_qr_LH1001.png");
-        MakingPostersActivity poster = Ui.open(home, MakingPostersActivity.class);
-        assertTrue(Ui.waitFor(() -> ((ImageView) poster.findViewById(R.id.iv)).getDrawable() != null));
+        MakingPostersActivity poster = ui.open(home, MakingPostersActivity.class);
+        assertTrue(ui.waitFor(() -> ((ImageView) poster.findViewById(R.id.iv)).getDrawable() != null));
         assertEquals(colourOf("/static/poster_1.png"), centre(poster.findViewById(R.id.iv)));
         assertEquals(View.VISIBLE, poster.findViewById(R.id.iv_code).getVisibility());
 
@@ -194,14 +198,14 @@ public class ReferralJobsTest {
         assertTrue(KevinDataStorageMMKV.getInstance().getDataBoolean("learnhappyapp_MakingPosters_is_No_ShowTips", false));
 
         RecyclerView templates = poster.findViewById(R.id.recyclerView);
-        assertTrue(Ui.waitFor(() -> templates.getChildCount() == 3));
+        assertTrue(ui.waitFor(() -> templates.getChildCount() == 3));
         templates.getChildAt(1).performClick();
-        assertTrue(Ui.waitFor(() -> centre(poster.findViewById(R.id.iv)) == colourOf("/static/poster_2.png")));
+        assertTrue(ui.waitFor(() -> centre(poster.findViewById(R.id.iv)) == colourOf("/static/poster_2.png")));
 
         poster.findViewById(R.id.btn_ghtp).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_album).performClick();
         ShadowActivity.IntentForResult[] req = new ShadowActivity.IntentForResult[1];
-        assertTrue(Ui.waitFor(() -> (req[0] = shadowOf(poster).getNextStartedActivityForResult()) != null));
+        assertTrue(ui.waitFor(() -> (req[0] = shadowOf(poster).getNextStartedActivityForResult()) != null));
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
         Bitmap b = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888);
         b.eraseColor(Color.RED);
@@ -209,7 +213,7 @@ public class ReferralJobsTest {
             b.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(poster).receiveResult(req[0].intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        assertTrue(Ui.waitFor(() -> ((ImageView) poster.findViewById(R.id.pv)).getDrawable() != null));
+        assertTrue(ui.waitFor(() -> ((ImageView) poster.findViewById(R.id.pv)).getDrawable() != null));
         assertEquals(Color.RED, centre(poster.findViewById(R.id.pv)));
 
         assertEquals(View.GONE, poster.findViewById(R.id.ll_share).getVisibility());
@@ -219,10 +223,10 @@ public class ReferralJobsTest {
         assertEquals(View.VISIBLE, poster.findViewById(R.id.ll_share).getVisibility());
         assertEquals(View.GONE, poster.findViewById(R.id.ll_make).getVisibility());
         poster.findViewById(R.id.ll_share_pyq).performClick();
-        Ui.toast("没有安装微信客户端！");
+        ui.toast("没有安装微信客户端！");
 
         MakingPostersActivity.start(home, s.baseUrl() + "static/poster_1.png", "");
-        MakingPostersActivity again = Ui.open(home, MakingPostersActivity.class);
+        MakingPostersActivity again = ui.open(home, MakingPostersActivity.class);
         assertEquals(View.GONE, again.findViewById(R.id.ll_tips).getVisibility());
         assertEquals(View.GONE, again.findViewById(R.id.iv_code).getVisibility());
     }

@@ -30,6 +30,7 @@ import com.lc.learnhappyapp.activity.mine.QuestionnaireInvestigationActivity;
 import com.lc.learnhappyapp.activity.mine.QuestionnaireListActivity;
 import com.lc.learnhappyapp.activity.mine.SetUpActivity;
 import com.lc.learnhappyapp.activity.mine.WebActivity;
+import com.lc.learnhappyapp.jobs.Ui;
 import com.lc.learnhappyapp.utils.PictureUtil;
 import android.os.Environment;
 import android.view.View;
@@ -57,6 +58,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SupportJobsTest {
 
+    /** How this part waits and looks: the main looper's clock moves on while waiting (the screens' postDelayed work runs); hidden text counts. */
+    private static final Ui ui = Ui.waitingUpTo(10_000).movingClockBy(30);
+
     @BeforeClass
     public static void server() {
         StubServer.startLocal();
@@ -77,18 +81,18 @@ public class SupportJobsTest {
     /** F1: the service card from my/service; the WeChat ID goes to the clipboard, the QR code to the gallery. */
     @Test
     public void customerServiceCopiesWechatIdAndSavesCode() {
-        Ui.loginSeededMember();
-        HomePageActivity home = Ui.mineTab();
-        Ui.tapRow(home, "我的客服");
-        MyCustomerServiceActivity cs = Ui.open(home, MyCustomerServiceActivity.class);
-        Ui.waitText(cs, "@乐乐老师");
-        Ui.waitText(cs, "微信号：lh_service");
+        ui.loginSeededMember();
+        HomePageActivity home = ui.mineTab();
+        ui.tapRow(home, "我的客服");
+        MyCustomerServiceActivity cs = ui.open(home, MyCustomerServiceActivity.class);
+        ui.waitText(cs, "@乐乐老师");
+        ui.waitText(cs, "微信号：lh_service");
         cs.findViewById(R.id.btn_copy_wx_code).performClick();
-        Ui.toast("复制成功！");
+        ui.toast("复制成功！");
         assertEquals("lh_service", clipboard());
         Gallery.install();
         cs.findViewById(R.id.iv_download).performClick();
-        Ui.toast("下载图片成功");
+        ui.toast("下载图片成功");
         assertEquals(1, Gallery.pictures().length);
         assertTrue(android.graphics.BitmapFactory.decodeFile(Gallery.pictures()[0].getPath()) != null);
     }
@@ -106,20 +110,20 @@ public class SupportJobsTest {
     /** Picks n pictures through the add cell, the bottom dialog's album entry and the picker's result. */
     private static void pick(FeedbackActivity fb, RecyclerView rv, int first, int n) throws Exception {
         AddImgAdapter adapter = (AddImgAdapter) rv.getAdapter();
-        Ui.waitFor(() -> rv.getChildCount() == adapter.getData().size());
+        ui.waitFor(() -> rv.getChildCount() == adapter.getData().size());
         rv.getChildAt(rv.getChildCount() - 1).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        Ui.tap(sheet.findViewById(R.id.btn_album));
+        ui.tapAgain(sheet.findViewById(R.id.btn_album));
         ShadowActivity.IntentForResult[] req = new ShadowActivity.IntentForResult[1];
-        assertTrue("picker opened", Ui.waitFor(() -> (req[0] = shadowOf(fb).getNextStartedActivityForResult()) != null));
+        assertTrue("picker opened", ui.waitFor(() -> (req[0] = shadowOf(fb).getNextStartedActivityForResult()) != null));
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, req[0].intent.getAction());
         Intent result = new Intent();
         ClipData clip = ClipData.newRawUri("pick", picture(first));
         for (int i = 1; i < n; i++) clip.addItem(new ClipData.Item(picture(first + i)));
         result.setClipData(clip);
         shadowOf(fb).receiveResult(req[0].intent, Activity.RESULT_OK, result);
-        Ui.waitFor(() -> rv.getChildCount() == adapter.getData().size());
+        ui.waitFor(() -> rv.getChildCount() == adapter.getData().size());
     }
 
     private static List<String> names(AddImgAdapter adapter) {
@@ -135,33 +139,33 @@ public class SupportJobsTest {
      */
     @Test
     public void feedbackWithPicturesUploadsAndDeletes() throws Exception {
-        StubServer s = Ui.loginSeededMember();
-        HomePageActivity home = Ui.mineTab();
-        Ui.tapRow(home, "意见反馈");
-        FeedbackActivity fb = Ui.open(home, FeedbackActivity.class);
+        StubServer s = ui.loginSeededMember();
+        HomePageActivity home = ui.mineTab();
+        ui.tapRow(home, "意见反馈");
+        FeedbackActivity fb = ui.open(home, FeedbackActivity.class);
         RecyclerView rv = fb.findViewById(R.id.rv);
         AddImgAdapter adapter = (AddImgAdapter) rv.getAdapter();
         pick(fb, rv, 0, 3);
         assertEquals(List.of("pick_0.png", "pick_1.png", "pick_2.png", "+"), names(adapter));
 
         rv.getChildAt(1).findViewById(R.id.iv_del).performClick();
-        Ui.waitFor(() -> rv.getChildCount() == adapter.getData().size());
+        ui.waitFor(() -> rv.getChildCount() == adapter.getData().size());
         assertEquals(List.of("pick_0.png", "pick_2.png", "+"), names(adapter));
-        Ui.tap(rv.getChildAt(1).findViewById(R.id.iv_del));
-        Ui.waitFor(() -> rv.getChildCount() == adapter.getData().size());
+        ui.tapAgain(rv.getChildAt(1).findViewById(R.id.iv_del));
+        ui.waitFor(() -> rv.getChildCount() == adapter.getData().size());
         assertEquals(List.of("pick_0.png", "+"), names(adapter));
 
         fb.findViewById(R.id.btn_submit).performClick();
-        Ui.toast("请输入反馈内容！");
+        ui.toast("请输入反馈内容！");
         EditText et = fb.findViewById(R.id.et);
         et.setText("好".repeat(501));
-        Ui.toast("限制500字，输入已达最大长度");
+        ui.toast("限制500字，输入已达最大长度");
         assertEquals(500, et.getText().length());
         assertEquals("500/500", ((android.widget.TextView) fb.findViewById(R.id.tv_count)).getText().toString());
         et.setText("希望增加更多绘本");
         assertEquals("8/500", ((android.widget.TextView) fb.findViewById(R.id.tv_count)).getText().toString());
-        Ui.tap(fb.findViewById(R.id.btn_submit));
-        Ui.toast("提交成功，感谢您的反馈");
+        ui.tapAgain(fb.findViewById(R.id.btn_submit));
+        ui.toast("提交成功，感谢您的反馈");
         JsonArray feedback = s.store.list("feedback");
         assertEquals(1, feedback.size());
         JsonObject f = feedback.get(0).getAsJsonObject();
@@ -169,16 +173,16 @@ public class SupportJobsTest {
         assertEquals(1, f.getAsJsonArray("picarr").size());
         assertTrue(f.getAsJsonArray("picarr").get(0).getAsString().startsWith(s.baseUrl() + "uploads/"));
         assertEquals(1, s.store.obj("uploads").size());
-        assertTrue(Ui.waitFor(fb::isFinishing));
+        assertTrue(ui.waitFor(fb::isFinishing));
     }
 
     /** F2: nine pictures fill the grid and drop the add cell; deleting one brings it back. */
     @Test
     public void feedbackGridHoldsNinePictures() throws Exception {
-        Ui.loginSeededMember();
-        HomePageActivity home = Ui.mineTab();
-        Ui.tapRow(home, "意见反馈");
-        FeedbackActivity fb = Ui.open(home, FeedbackActivity.class);
+        ui.loginSeededMember();
+        HomePageActivity home = ui.mineTab();
+        ui.tapRow(home, "意见反馈");
+        FeedbackActivity fb = ui.open(home, FeedbackActivity.class);
         RecyclerView rv = fb.findViewById(R.id.rv);
         AddImgAdapter adapter = (AddImgAdapter) rv.getAdapter();
         pick(fb, rv, 0, 4);
@@ -186,7 +190,7 @@ public class SupportJobsTest {
         rv.getChildAt(rv.getChildCount() - 1).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_photograph).performClick();
         ShadowActivity.IntentForResult[] cam = new ShadowActivity.IntentForResult[1];
-        assertTrue(Ui.waitFor(() -> (cam[0] = shadowOf(fb).getNextStartedActivityForResult()) != null));
+        assertTrue(ui.waitFor(() -> (cam[0] = shadowOf(fb).getNextStartedActivityForResult()) != null));
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, cam[0].intent.getAction());
         Uri out = cam[0].intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
         File shot = new File(out.getPath());
@@ -194,13 +198,13 @@ public class SupportJobsTest {
             Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, os);
         }
         shadowOf(fb).receiveResult(cam[0].intent, Activity.RESULT_OK, null);
-        Ui.waitFor(() -> rv.getChildCount() == adapter.getData().size());
+        ui.waitFor(() -> rv.getChildCount() == adapter.getData().size());
         assertEquals(shot.getPath(), adapter.getData().get(4).getPath());
         pick(fb, rv, 5, 4);
         assertEquals(9, adapter.getData().size());
         assertFalse(names(adapter).contains("+"));
         rv.getChildAt(8).findViewById(R.id.iv_del).performClick();
-        Ui.waitFor(() -> rv.getChildCount() == adapter.getData().size());
+        ui.waitFor(() -> rv.getChildCount() == adapter.getData().size());
         assertEquals(List.of("pick_0.png", "pick_1.png", "pick_2.png", "pick_3.png", shot.getName(), "pick_5.png",
                 "pick_6.png", "pick_7.png", "+"), names(adapter));
     }
@@ -208,20 +212,20 @@ public class SupportJobsTest {
     /** F3: the FAQ list from my/problem; a search by the keyboard's search key narrows it; a row opens its answer. */
     @Test
     public void faqSearchAndAnswer() {
-        Ui.loginSeededMember();
-        HomePageActivity home = Ui.mineTab();
-        Ui.tapRow(home, "常见问题");
-        CommonProblemActivity faq = Ui.open(home, CommonProblemActivity.class);
-        Ui.waitText(faq, "积分有什么用？");
-        Ui.waitText(faq, "兑换码在哪里使用？");
+        ui.loginSeededMember();
+        HomePageActivity home = ui.mineTab();
+        ui.tapRow(home, "常见问题");
+        CommonProblemActivity faq = ui.open(home, CommonProblemActivity.class);
+        ui.waitText(faq, "积分有什么用？");
+        ui.waitText(faq, "兑换码在哪里使用？");
         EditText et = faq.findViewById(R.id.et);
         et.setText("积分");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(Ui.waitFor(() -> Ui.find(faq.getWindow().getDecorView(), "兑换码在哪里使用？") == null));
-        Ui.waitText(faq, "如何获得积分？");
-        Ui.tapRow(faq, "积分有什么用？");
-        CommonProblemDetailsActivity details = Ui.open(faq, CommonProblemDetailsActivity.class);
-        Ui.waitText(details, "积分有什么用？");
+        assertTrue(ui.waitFor(() -> ui.find(faq.getWindow().getDecorView(), "兑换码在哪里使用？") == null));
+        ui.waitText(faq, "如何获得积分？");
+        ui.tapRow(faq, "积分有什么用？");
+        CommonProblemDetailsActivity details = ui.open(faq, CommonProblemDetailsActivity.class);
+        ui.waitText(details, "积分有什么用？");
         WebView wv = details.findViewById(R.id.wv);
         assertTrue(shadowOf(wv).getLastLoadDataWithBaseURL().data.contains("积分可在积分商城兑换周边"));
     }
@@ -232,32 +236,32 @@ public class SupportJobsTest {
      */
     @Test
     public void questionnaireAnsweredOnce() {
-        StubServer s = Ui.loginSeededMember();
-        HomePageActivity home = Ui.mineTab();
-        Ui.tapRow(home, "调查问卷");
-        QuestionnaireListActivity list = Ui.open(home, QuestionnaireListActivity.class);
-        Ui.tapRow(list, "学习体验调查");
-        QuestionnaireInvestigationActivity form = Ui.open(list, QuestionnaireInvestigationActivity.class);
-        Ui.waitText(form, "10-30分钟");
+        StubServer s = ui.loginSeededMember();
+        HomePageActivity home = ui.mineTab();
+        ui.tapRow(home, "调查问卷");
+        QuestionnaireListActivity list = ui.open(home, QuestionnaireListActivity.class);
+        ui.tapRow(list, "学习体验调查");
+        QuestionnaireInvestigationActivity form = ui.open(list, QuestionnaireInvestigationActivity.class);
+        ui.waitText(form, "10-30分钟");
         View submit = form.findViewById(R.id.btn_submit);
         submit.performClick();
-        Ui.toast("请填写第1题");
-        Ui.tapRow(form, "10分钟以内");
-        Ui.tapRow(form, "10-30分钟");
-        Ui.tapRow(form, "儿歌");
-        Ui.tapRow(form, "游戏");
-        Ui.tapRow(form, "儿歌");
-        Ui.tap(submit);
-        Ui.toast("请填写第3题");
+        ui.toast("请填写第1题");
+        ui.tapRow(form, "10分钟以内");
+        ui.tapRow(form, "10-30分钟");
+        ui.tapRow(form, "儿歌");
+        ui.tapRow(form, "游戏");
+        ui.tapRow(form, "儿歌");
+        ui.tapAgain(submit);
+        ui.toast("请填写第3题");
         // the header is row 0, so the third question is row 3
         View third = ((RecyclerView) form.findViewById(R.id.recyclerView)).getChildAt(3);
         String title = ((android.widget.TextView) third.findViewById(R.id.tv_title)).getText().toString();
         assertTrue(title, title.startsWith("3.") && title.contains("您对我们的建议"));
         ((EditText) third.findViewById(R.id.et)).setText("多一些动画");
         ((com.lc.learnhappyapp.view.RatingBarView) form.findViewById(R.id.ratingBarView)).setStar(4);
-        Ui.tap(submit);
-        Ui.toast("提交成功");
-        assertTrue(Ui.waitFor(form::isFinishing));
+        ui.tapAgain(submit);
+        ui.toast("提交成功");
+        assertTrue(ui.waitFor(form::isFinishing));
         JsonArray answers = s.store.list("questionnaire_answers");
         assertEquals(1, answers.size());
         JsonObject a = answers.get(0).getAsJsonObject();
@@ -265,9 +269,9 @@ public class SupportJobsTest {
         assertEquals("[{\"name\":\"宝宝每天学习多长时间？\",\"point\":\"10-30分钟\"},{\"name\":\"宝宝喜欢哪些内容？\",\"point\":\"游戏\"},"
                 + "{\"name\":\"您对我们的建议\",\"point\":\"多一些动画\"}]", sorted(a.getAsJsonArray("subject")));
 
-        Ui.tapRow(list, "学习体验调查");
-        QuestionnaireInvestigationActivity again = Ui.open(list, QuestionnaireInvestigationActivity.class);
-        Ui.toast("您已提交过该问卷");
+        ui.tapRow(list, "学习体验调查");
+        QuestionnaireInvestigationActivity again = ui.open(list, QuestionnaireInvestigationActivity.class);
+        ui.toast("您已提交过该问卷");
         assertEquals(View.GONE, ((View) again.findViewById(R.id.btn_submit).getParent()).getVisibility());
     }
 
@@ -284,20 +288,20 @@ public class SupportJobsTest {
     /** F5, F6: settings show the version; check for update, download and install; clear cache; about us. */
     @Test
     public void settingsUpdateClearCacheAbout() throws Exception {
-        StubServer s = Ui.loginSeededMember();
-        HomePageActivity home = Ui.mineTab();
+        StubServer s = ui.loginSeededMember();
+        HomePageActivity home = ui.mineTab();
         home.findViewById(R.id.rl_setting).performClick();
-        SetUpActivity set = Ui.open(home, SetUpActivity.class);
-        Ui.waitText(set, "1.0");
+        SetUpActivity set = ui.open(home, SetUpActivity.class);
+        ui.waitText(set, "1.0");
         set.findViewById(R.id.ll_btn_7).performClick();
-        Ui.toast("已是最新版本！");
+        ui.toast("已是最新版本！");
 
         s.store.obj("version").addProperty("version", "2");
-        Ui.tap(set.findViewById(R.id.ll_btn_7));
-        assertTrue(Ui.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()));
+        ui.tapAgain(set.findViewById(R.id.ll_btn_7));
+        assertTrue(ui.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()));
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Intent install = Ui.next(set, Intent.ACTION_VIEW);
+        Intent install = ui.next(set, Intent.ACTION_VIEW);
         assertEquals("application/vnd.android.package-archive", install.getType());
         File apk = new File(install.getData().getPath());
         assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "app-release.apk"), apk);
@@ -307,28 +311,28 @@ public class SupportJobsTest {
         assertTrue(shrunk.createNewFile());
         set.findViewById(R.id.ll_btn_3).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        Ui.waitText(confirm.getWindow().getDecorView(), "确定清除缓存？");
+        ui.waitText(confirm.getWindow().getDecorView(), "确定清除缓存？");
         confirm.findViewById(R.id.btn_1).performClick();
         assertFalse(shrunk.exists());
         assertFalse(apk.exists());
 
         set.findViewById(R.id.ll_btn_4).performClick();
-        WebActivity about = Ui.open(set, WebActivity.class);
-        Ui.waitText(about, "关于我们");
+        WebActivity about = ui.open(set, WebActivity.class);
+        ui.waitText(about, "关于我们");
         WebView wv = about.findViewById(R.id.wv);
-        assertTrue(Ui.waitFor(() -> shadowOf(wv).getLastLoadDataWithBaseURL() != null));
+        assertTrue(ui.waitFor(() -> shadowOf(wv).getLastLoadDataWithBaseURL() != null));
         assertTrue(shadowOf(wv).getLastLoadDataWithBaseURL().data.contains("我们专注儿童英语启蒙"));
     }
 
     /** The login gate (@CheckLogin) of feedback and questionnaires: logged out, the rows open the login screen. */
     @Test
     public void loggedOutFeedbackAndQuestionnaireAskForLogin() {
-        Ui.loginSeededMember();
+        ui.loginSeededMember();
         com.base.app.common.utils.LoginStateController.init().logout();
-        HomePageActivity home = Ui.mineTab();
-        Ui.tapRow(home, "意见反馈");
-        Ui.next(home, com.lc.learnhappyapp.activity.login.LoginActivity.class);
-        Ui.tapRow(home, "调查问卷");
-        Ui.next(home, com.lc.learnhappyapp.activity.login.LoginActivity.class);
+        HomePageActivity home = ui.mineTab();
+        ui.tapRow(home, "意见反馈");
+        ui.next(home, com.lc.learnhappyapp.activity.login.LoginActivity.class);
+        ui.tapRow(home, "调查问卷");
+        ui.next(home, com.lc.learnhappyapp.activity.login.LoginActivity.class);
     }
 }
