@@ -32,8 +32,6 @@ public class Fragment {
     boolean mAdded;
     boolean mDetached;
     boolean mHidden;
-    boolean mUserVisibleHint = true;
-    boolean mMenuVisible = true;
 
     public Fragment() {
     }
@@ -61,12 +59,8 @@ public class Fragment {
         return mHost;
     }
 
-    public final Context requireContext() {
-        return requireActivity();
-    }
-
     public final Resources getResources() {
-        return requireContext().getResources();
+        return requireActivity().getResources();
     }
 
     public final String getString(int resId) {
@@ -81,25 +75,11 @@ public class Fragment {
         return mFragmentManager;
     }
 
-    public final FragmentManager getParentFragmentManager() {
-        if (mFragmentManager == null) {
-            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
-        }
-        return mFragmentManager;
-    }
-
     public LayoutInflater getLayoutInflater() {
         return requireActivity().getLayoutInflater();
     }
 
     public View getView() {
-        return mView;
-    }
-
-    public final View requireView() {
-        if (mView == null) {
-            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView()");
-        }
         return mView;
     }
 
@@ -115,32 +95,20 @@ public class Fragment {
         return mHost != null && mAdded;
     }
 
-    public final boolean isDetached() {
-        return mDetached;
-    }
-
     public final boolean isHidden() {
         return mHidden;
-    }
-
-    public final boolean isResumed() {
-        return mState >= RESUMED;
     }
 
     public final boolean isVisible() {
         return isAdded() && !isHidden() && mView != null && mView.getVisibility() == View.VISIBLE;
     }
 
+    /** Only the app's overrides act on the hint. */
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        mUserVisibleHint = isVisibleToUser;
     }
 
-    public boolean getUserVisibleHint() {
-        return mUserVisibleHint;
-    }
-
+    /** No options menus here. */
     public void setMenuVisibility(boolean menuVisible) {
-        mMenuVisible = menuVisible;
     }
 
     public void startActivity(Intent intent) {

@@ -58,7 +58,6 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
             mCurTransaction.add(container.getId(), fragment, name);
         }
         if (fragment != mCurrentPrimaryItem) {
-            fragment.setMenuVisibility(false);
             if (mBehavior == BEHAVIOR_SET_USER_VISIBLE_HINT) {
                 fragment.setUserVisibleHint(false);
             }
@@ -82,13 +81,11 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
         Fragment fragment = (Fragment) object;
         if (fragment != mCurrentPrimaryItem) {
             if (mCurrentPrimaryItem != null) {
-                mCurrentPrimaryItem.setMenuVisibility(false);
                 if (mBehavior == BEHAVIOR_SET_USER_VISIBLE_HINT) {
                     mCurrentPrimaryItem.setUserVisibleHint(false);
                 }
             }
             if (fragment != null) {
-                fragment.setMenuVisibility(true);
                 if (mBehavior == BEHAVIOR_SET_USER_VISIBLE_HINT) {
                     fragment.setUserVisibleHint(true);
                 }

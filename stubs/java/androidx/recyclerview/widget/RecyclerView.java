@@ -25,12 +25,9 @@ public class RecyclerView extends ViewGroup {
     public static final int VERTICAL = 1;
     public static final int NO_POSITION = -1;
     public static final long NO_ID = -1;
-    public static final int SCROLL_STATE_IDLE = 0;
 
     private Adapter mAdapter;
     private LayoutManager mLayout;
-    private ItemAnimator mItemAnimator = new DefaultItemAnimator();
-    private boolean mHasFixedSize;
     private final ArrayList<ItemDecoration> mItemDecorations = new ArrayList<>();
     private final ArrayList<OnScrollListener> mScrollListeners = new ArrayList<>();
     private final ArrayList<ViewHolder> mHolders = new ArrayList<>();
@@ -76,7 +73,6 @@ public class RecyclerView extends ViewGroup {
     public void setAdapter(Adapter adapter) {
         if (mAdapter != null) {
             mAdapter.unregisterAdapterDataObserver(mObserver);
-            mAdapter.onDetachedFromRecyclerView(this);
         }
         recycleAll();
         mAdapter = adapter;
@@ -107,20 +103,12 @@ public class RecyclerView extends ViewGroup {
         return mLayout;
     }
 
+    /** Items are measured on every layout, so the hint changes nothing here. */
     public void setHasFixedSize(boolean hasFixedSize) {
-        mHasFixedSize = hasFixedSize;
     }
 
-    public boolean hasFixedSize() {
-        return mHasFixedSize;
-    }
-
+    /** Changes are shown at once; there are no animations. */
     public void setItemAnimator(ItemAnimator animator) {
-        mItemAnimator = animator;
-    }
-
-    public ItemAnimator getItemAnimator() {
-        return mItemAnimator;
     }
 
     public void addItemDecoration(ItemDecoration decor) {
@@ -137,26 +125,12 @@ public class RecyclerView extends ViewGroup {
         invalidate();
     }
 
-    public void removeItemDecoration(ItemDecoration decor) {
-        mItemDecorations.remove(decor);
-        requestLayout();
-        invalidate();
-    }
-
     public int getItemDecorationCount() {
         return mItemDecorations.size();
     }
 
-    public ItemDecoration getItemDecorationAt(int index) {
-        return mItemDecorations.get(index);
-    }
-
     public void addOnScrollListener(OnScrollListener listener) {
         mScrollListeners.add(listener);
-    }
-
-    public void removeOnScrollListener(OnScrollListener listener) {
-        mScrollListeners.remove(listener);
     }
 
     public ViewHolder getChildViewHolder(View child) {
@@ -172,27 +146,14 @@ public class RecyclerView extends ViewGroup {
         return holder != null ? holder.getAdapterPosition() : NO_POSITION;
     }
 
-    public int getChildLayoutPosition(View child) {
-        ViewHolder holder = getChildViewHolder(child);
-        return holder != null ? holder.getLayoutPosition() : NO_POSITION;
-    }
-
     public ViewHolder findViewHolderForAdapterPosition(int position) {
         return position >= 0 && position < mHolders.size() ? mHolders.get(position) : null;
-    }
-
-    public ViewHolder findViewHolderForLayoutPosition(int position) {
-        return findViewHolderForAdapterPosition(position);
     }
 
     public void scrollToPosition(int position) {
         if (mLayout != null) {
             mLayout.scrollToPosition(position);
         }
-    }
-
-    public void smoothScrollToPosition(int position) {
-        scrollToPosition(position);
     }
 
     /** Scrolls so the item at position starts offset pixels from the top (or left). */
@@ -424,14 +385,6 @@ public class RecyclerView extends ViewGroup {
     }
 
     @Override
-    public void draw(Canvas c) {
-        super.draw(c);
-        for (ItemDecoration decor : mItemDecorations) {
-            decor.onDrawOver(c, this, mState);
-        }
-    }
-
-    @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
         return p instanceof LayoutParams && (mLayout == null || mLayout.checkLayoutParams(p));
     }
@@ -484,7 +437,6 @@ public class RecyclerView extends ViewGroup {
 
     public abstract static class Adapter<VH extends ViewHolder> {
         private final ArrayList<AdapterDataObserver> mObservers = new ArrayList<>();
-        private boolean mHasStableIds;
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -504,14 +456,6 @@ public class RecyclerView extends ViewGroup {
             return NO_ID;
         }
 
-        public void setHasStableIds(boolean hasStableIds) {
-            mHasStableIds = hasStableIds;
-        }
-
-        public final boolean hasStableIds() {
-            return mHasStableIds;
-        }
-
         public final VH createViewHolder(ViewGroup parent, int viewType) {
             VH holder = onCreateViewHolder(parent, viewType);
             if (holder.itemView.getParent() != null) {
@@ -523,9 +467,6 @@ public class RecyclerView extends ViewGroup {
 
         public final void bindViewHolder(VH holder, int position) {
             holder.mPosition = position;
-            if (hasStableIds()) {
-                holder.mItemId = getItemId(position);
-            }
             onBindViewHolder(holder, position, Collections.emptyList());
         }
 
@@ -539,13 +480,6 @@ public class RecyclerView extends ViewGroup {
         }
 
         public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        }
-
-        public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        }
-
-        public final boolean hasObservers() {
-            return !mObservers.isEmpty();
         }
 
         public void registerAdapterDataObserver(AdapterDataObserver observer) {
@@ -596,12 +530,6 @@ public class RecyclerView extends ViewGroup {
             }
         }
 
-        public final void notifyItemMoved(int fromPosition, int toPosition) {
-            for (AdapterDataObserver o : observers()) {
-                o.onItemRangeMoved(fromPosition, toPosition, 1);
-            }
-        }
-
         public final void notifyItemRemoved(int position) {
             notifyItemRangeRemoved(position, 1);
         }
@@ -638,9 +566,7 @@ public class RecyclerView extends ViewGroup {
         public final View itemView;
         int mPosition = NO_POSITION;
         int mItemViewType;
-        long mItemId = NO_ID;
         RecyclerView mOwner;
-        private boolean mRecyclable = true;
 
         public ViewHolder(View itemView) {
             if (itemView == null) {
@@ -654,14 +580,6 @@ public class RecyclerView extends ViewGroup {
             return mPosition;
         }
 
-        public final int getBindingAdapterPosition() {
-            return getAdapterPosition();
-        }
-
-        public final int getAbsoluteAdapterPosition() {
-            return getAdapterPosition();
-        }
-
         public final int getLayoutPosition() {
             return mPosition;
         }
@@ -673,18 +591,6 @@ public class RecyclerView extends ViewGroup {
 
         public final int getItemViewType() {
             return mItemViewType;
-        }
-
-        public final long getItemId() {
-            return mItemId;
-        }
-
-        public final void setIsRecyclable(boolean recyclable) {
-            mRecyclable = recyclable;
-        }
-
-        public final boolean isRecyclable() {
-            return mRecyclable;
         }
     }
 
@@ -714,17 +620,8 @@ public class RecyclerView extends ViewGroup {
             super((ViewGroup.MarginLayoutParams) source);
         }
 
-        @Deprecated
-        public int getViewPosition() {
-            return mViewHolder == null ? NO_POSITION : mViewHolder.getLayoutPosition();
-        }
-
         public int getViewLayoutPosition() {
-            return getViewPosition();
-        }
-
-        public int getViewAdapterPosition() {
-            return mViewHolder == null ? NO_POSITION : mViewHolder.getAdapterPosition();
+            return mViewHolder == null ? NO_POSITION : mViewHolder.getLayoutPosition();
         }
     }
 
@@ -777,14 +674,6 @@ public class RecyclerView extends ViewGroup {
 
         public int getPosition(View view) {
             return ((LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
-        }
-
-        public View findViewByPosition(int position) {
-            if (mRecyclerView == null) {
-                return null;
-            }
-            ViewHolder holder = mRecyclerView.findViewHolderForAdapterPosition(position);
-            return holder != null ? holder.itemView : null;
         }
 
         public void scrollToPosition(int position) {
@@ -871,21 +760,10 @@ public class RecyclerView extends ViewGroup {
         public int getItemCount() {
             return mItemCount;
         }
-
-        public boolean isPreLayout() {
-            return false;
-        }
-
-        public boolean willRunPredictiveAnimations() {
-            return false;
-        }
     }
 
     public abstract static class ItemDecoration {
         public void onDraw(Canvas c, RecyclerView parent, State state) {
-        }
-
-        public void onDrawOver(Canvas c, RecyclerView parent, State state) {
         }
 
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
@@ -897,9 +775,6 @@ public class RecyclerView extends ViewGroup {
     }
 
     public abstract static class OnScrollListener {
-        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        }
-
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         }
     }

@@ -86,41 +86,31 @@ public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
             View child = rv.getChildAt(i);
             LayoutParams lp = (LayoutParams) child.getLayoutParams();
             int span = 0;
-            int lineStart;
-            if (lp.mFullSpan) {
-                lineStart = max(ends);
-            } else {
-                for (int s = 1; s < mSpanCount; s++) {
-                    if (ends[s] < ends[span]) {
-                        span = s;
-                    }
+            for (int s = 1; s < mSpanCount; s++) {
+                if (ends[s] < ends[span]) {
+                    span = s;
                 }
-                lineStart = ends[span];
             }
+            int lineStart = ends[span];
             lp.mSpanIndex = span;
             Rect insets = rv.getItemDecorInsets(child);
             int hUsed = insets.left + insets.right + lp.leftMargin + lp.rightMargin;
             int vUsed = insets.top + insets.bottom + lp.topMargin + lp.bottomMargin;
-            int cellSize = lp.mFullSpan ? cell * mSpanCount : cell;
             int size;
             if (vertical) {
-                child.measure(getChildMeasureSpec(cellSize, View.MeasureSpec.EXACTLY, hUsed, lp.width, false),
+                child.measure(getChildMeasureSpec(cell, View.MeasureSpec.EXACTLY, hUsed, lp.width, false),
                         getChildMeasureSpec(hSize, hMode, vUsed, lp.height, true));
                 lp.mX = rv.getPaddingLeft() + cell * span + insets.left + lp.leftMargin;
                 lp.mY = lineStart + insets.top + lp.topMargin;
                 size = child.getMeasuredHeight() + vUsed;
             } else {
                 child.measure(getChildMeasureSpec(wSize, wMode, hUsed, lp.width, true),
-                        getChildMeasureSpec(cellSize, View.MeasureSpec.EXACTLY, vUsed, lp.height, false));
+                        getChildMeasureSpec(cell, View.MeasureSpec.EXACTLY, vUsed, lp.height, false));
                 lp.mX = lineStart + insets.left + lp.leftMargin;
                 lp.mY = rv.getPaddingTop() + cell * span + insets.top + lp.topMargin;
                 size = child.getMeasuredWidth() + hUsed;
             }
-            if (lp.mFullSpan) {
-                java.util.Arrays.fill(ends, lineStart + size);
-            } else {
-                ends[span] = lineStart + size;
-            }
+            ends[span] = lineStart + size;
         }
         int end = max(ends);
         if (vertical) {
@@ -139,7 +129,6 @@ public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
 
     public static class LayoutParams extends RecyclerView.LayoutParams {
         int mSpanIndex = -1;
-        boolean mFullSpan;
 
         public LayoutParams(Context c, AttributeSet attrs) {
             super(c, attrs);
@@ -155,14 +144,6 @@ public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
 
         public LayoutParams(ViewGroup.LayoutParams source) {
             super(source);
-        }
-
-        public void setFullSpan(boolean fullSpan) {
-            mFullSpan = fullSpan;
-        }
-
-        public boolean isFullSpan() {
-            return mFullSpan;
         }
 
         public final int getSpanIndex() {

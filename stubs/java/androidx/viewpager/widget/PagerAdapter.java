@@ -45,10 +45,6 @@ public abstract class PagerAdapter {
         return null;
     }
 
-    public float getPageWidth(int position) {
-        return 1f;
-    }
-
     public void notifyDataSetChanged() {
         mObservable.notifyChanged();
     }

@@ -22,7 +22,6 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
 
     public FragmentStateAdapter(FragmentActivity fragmentActivity) {
         mFragmentManager = fragmentActivity.getSupportFragmentManager();
-        setHasStableIds(true);
     }
 
     public abstract Fragment createFragment(int position);
@@ -101,9 +100,5 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
     @Override
     public long getItemId(int position) {
         return position;
-    }
-
-    public boolean containsItem(long itemId) {
-        return itemId >= 0 && itemId < getItemCount();
     }
 }

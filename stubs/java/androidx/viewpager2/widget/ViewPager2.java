@@ -24,7 +24,6 @@ public final class ViewPager2 extends ViewGroup {
     private RecyclerView.Adapter mAdapter;
     private int mCurrentItem;
     private int mOffscreenPageLimit = OFFSCREEN_PAGE_LIMIT_DEFAULT;
-    private boolean mUserInputEnabled = true;
     private int mOrientation = ORIENTATION_HORIZONTAL;
     private final SparseArray<RecyclerView.ViewHolder> mPages = new SparseArray<>();
     private final ArrayList<OnPageChangeCallback> mCallbacks = new ArrayList<>();
@@ -124,12 +123,8 @@ public final class ViewPager2 extends ViewGroup {
         return mOffscreenPageLimit;
     }
 
+    /** Pages change only through setCurrentItem here (no swiping), so there is nothing to turn off. */
     public void setUserInputEnabled(boolean enabled) {
-        mUserInputEnabled = enabled;
-    }
-
-    public boolean isUserInputEnabled() {
-        return mUserInputEnabled;
     }
 
     public void setOrientation(int orientation) {
@@ -143,10 +138,6 @@ public final class ViewPager2 extends ViewGroup {
 
     public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
         mCallbacks.add(callback);
-    }
-
-    public void unregisterOnPageChangeCallback(OnPageChangeCallback callback) {
-        mCallbacks.remove(callback);
     }
 
     private void dataSetChanged() {

@@ -294,9 +294,6 @@ public class HomeworkFragmentAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     private void setDialogCenter(Dialog dialog, Context context) {
         Window window = dialog.getWindow();
-        // The context is cast to HomePageActivity, so this adapter may only be used in a
-        // RecyclerView hosted by that activity; any other host throws ClassCastException on the
-        // first status-0 click.
         Display display = ((android.app.Activity) context).getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // The dialog takes 90% of the screen width; on a 1080-pixel-wide display that is (int)

@@ -64,25 +64,8 @@ public class AddressDetailsBean extends BaseResp {
                 this.area = area;
             }
 
-            public static class Region {
-                private String id;
-                private String classname;
-
-                public String getId() {
-                    return id;
-                }
-
-                public void setId(String id) {
-                    this.id = id;
-                }
-
-                public String getClassname() {
-                    return classname;
-                }
-
-                public void setClassname(String classname) {
-                    this.classname = classname;
-                }
+            /** The same id/classname pair as CommonBean.Province.City.Area. */
+            public static class Region extends CommonBean.Province.City.Area {
             }
         }
 

@@ -10,19 +10,12 @@ import com.bumptech.glide.Glide;
  */
 public class ImageLoader {
 
-    private static volatile ImageLoader instance;
+    private static final ImageLoader instance = new ImageLoader();
 
     private ImageLoader() {
     }
 
     public static ImageLoader getInstance() {
-        if (instance == null) {
-            synchronized (ImageLoader.class) {
-                if (instance == null) {
-                    instance = new ImageLoader();
-                }
-            }
-        }
         return instance;
     }
 

@@ -68,11 +68,7 @@ final class AccountMall {
     }
 
     private static boolean owns(JsonObject m, JsonObject course) {
-        for (JsonElement e : m.getAsJsonArray("owned_courses")) {
-            JsonObject c = e.getAsJsonObject();
-            if (str(c, "courseId").equals(str(course, "courseId")) && str(c, "type").equals(str(course, "type"))) return true;
-        }
-        return false;
+        return LearningEndpoints.owns(m, str(course, "type"), str(course, "courseId"));
     }
 
     // ---------------------------------------------------------------- mall
@@ -221,13 +217,7 @@ final class AccountMall {
         if (!payType.equals("1") && !payType.equals("2")) return reply(-1, "支付方式不正确", null);
         boolean byPoints = points(req);
         String price = byPoints ? str(g, "integral") : str(g, "price");
-        try {
-            if (new BigDecimal(req.param("subtotal_price").trim()).compareTo(new BigDecimal(price)) != 0) {
-                return reply(-1, "商品价格已变动，请重新下单", null);
-            }
-        } catch (NumberFormatException e) {
-            return reply(-1, "商品价格已变动，请重新下单", null);
-        }
+        if (!samePrice(req.param("subtotal_price"), price)) return reply(-1, "商品价格已变动，请重新下单", null);
         JsonObject campus = null;
         if (kind.equals("periphery")) {
             campus = Store.find(s.store.list("campuses"), "id", req.param("member_address_id").trim());
@@ -237,6 +227,28 @@ final class AccountMall {
         if (course != null && owns(m, course)) return reply(-1, "您已拥有该课程", null);
         if (byPoints && integral(m) < Integer.parseInt(price)) return reply(-2, "积分不足", null);
 
+        JsonObject o = newOrder(s, m, kind, g, str(g, "describe"), price, campus == null ? "" : str(campus, "id"));
+        if (byPoints) {
+            addPoints(s, m, -Integer.parseInt(price), str(g, "title"), str(g, "picurl"));
+            o.addProperty("pay_channel", "1");
+            // goods wait at the campus for pickup; a course is delivered at once
+            o.addProperty("status", course == null ? "5" : "3");
+            if (course != null) m.getAsJsonArray("owned_courses").add(course.deepCopy());
+        }
+        return orderReply(o, byPoints ? "兑换成功" : "下单成功");
+    }
+
+    /** Whether a price the app sends equals the stored one. */
+    static boolean samePrice(String given, String price) {
+        try {
+            return new BigDecimal(given.trim()).compareTo(new BigDecimal(price)) == 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /** Adds an unpaid order (status 0) of the member for the goods to the "orders" section. */
+    static JsonObject newOrder(StubServer s, JsonObject m, String kind, JsonObject goods, String describe, String price, String campusId) {
         JsonArray orders = s.store.list("orders");
         JsonObject o = new JsonObject();
         int id = Store.nextId(orders);
@@ -244,31 +256,28 @@ final class AccountMall {
         o.addProperty("member_id", str(m, "member_id"));
         o.addProperty("order_number", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + String.format("%04d", id));
         o.addProperty("kind", kind);
-        o.addProperty("goods_id", str(g, "id"));
-        o.addProperty("goods_name", str(g, "title"));
-        o.addProperty("describe", str(g, "describe"));
-        o.addProperty("file", str(g, "picurl"));
+        o.addProperty("goods_id", str(goods, "id"));
+        o.addProperty("goods_name", str(goods, "title"));
+        o.addProperty("describe", describe);
+        o.addProperty("file", str(goods, "picurl"));
         o.addProperty("num", "1");
         o.addProperty("subtotal_price", price);
-        o.addProperty("campus_id", campus == null ? "" : str(campus, "id"));
+        o.addProperty("campus_id", campusId);
         o.addProperty("express_number", "");
         o.addProperty("create_time", LocalDateTime.now().format(TIME));
-        if (byPoints) {
-            addPoints(s, m, -Integer.parseInt(price), str(g, "title"), str(g, "picurl"));
-            o.addProperty("pay_channel", "1");
-            // goods wait at the campus for pickup; a course is delivered at once
-            o.addProperty("status", course == null ? "5" : "3");
-            if (course != null) m.getAsJsonArray("owned_courses").add(course.deepCopy());
-        } else {
-            o.addProperty("pay_channel", "0");
-            o.addProperty("status", "0");
-        }
+        o.addProperty("pay_channel", "0");
+        o.addProperty("status", "0");
         orders.add(o);
+        return o;
+    }
+
+    /** An order in SubmitOrderBean's "result". */
+    static JsonObject orderReply(JsonObject o, String message) {
         JsonObject result = new JsonObject();
-        result.addProperty("order_id", String.valueOf(id));
+        result.addProperty("order_id", str(o, "id"));
         result.addProperty("order_number", str(o, "order_number"));
-        result.addProperty("total_price", price);
-        JsonObject out = envelope(0, byPoints ? "兑换成功" : "下单成功");
+        result.addProperty("total_price", str(o, "subtotal_price"));
+        JsonObject out = envelope(0, message);
         out.add("result", result);
         return out;
     }
@@ -316,11 +325,7 @@ final class AccountMall {
     private static JsonObject payable(StubServer s, Request req, JsonObject m) {
         JsonObject o = Store.find(ofMember(s.store.list("orders"), m), "id", req.param("order_id").trim());
         if (o == null || !str(o, "order_number").equals(req.param("out_trade_no").trim()) || !str(o, "status").equals("0")) return null;
-        try {
-            return new BigDecimal(req.param("price").trim()).compareTo(new BigDecimal(str(o, "subtotal_price"))) == 0 ? o : null;
-        } catch (NumberFormatException e) {
-            return null;
-        }
+        return samePrice(req.param("price"), str(o, "subtotal_price")) ? o : null;
     }
 
     private static String sign(Map<String, String> params, String key) throws Exception {

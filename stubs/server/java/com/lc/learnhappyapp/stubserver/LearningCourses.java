@@ -8,7 +8,6 @@
 package com.lc.learnhappyapp.stubserver;
 
 import static com.lc.learnhappyapp.stubserver.AccountEndpoints.currentMember;
-import static com.lc.learnhappyapp.stubserver.AccountEndpoints.envelope;
 import static com.lc.learnhappyapp.stubserver.AccountEndpoints.member;
 import static com.lc.learnhappyapp.stubserver.AccountEndpoints.ofMember;
 import static com.lc.learnhappyapp.stubserver.AccountEndpoints.reply;
@@ -24,10 +23,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lc.learnhappyapp.stubserver.StubServer.Request;
-import java.math.BigDecimal;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 
 final class LearningCourses {
     private LearningCourses() {
@@ -322,13 +318,7 @@ final class LearningCourses {
             if (cat == null) return reply(-1, "课程不存在", null);
             if (unlocked(m, cat)) return reply(-1, "您已拥有该课程", null);
             if (!"1".equals(req.param("pay_type").trim())) return reply(-1, "支付方式不正确", null);
-            try {
-                if (new BigDecimal(req.param("subtotal_price").trim()).compareTo(new BigDecimal(str(cat, "price"))) != 0) {
-                    return reply(-1, "商品价格已变动，请重新下单", null);
-                }
-            } catch (NumberFormatException e) {
-                return reply(-1, "商品价格已变动，请重新下单", null);
-            }
+            if (!AccountMall.samePrice(req.param("subtotal_price"), str(cat, "price"))) return reply(-1, "商品价格已变动，请重新下单", null);
             if (!ownAddress(s, m, req)) return reply(-1, "请选择收货地址", null);
             return order(s, m, req, "learning", cat, str(cat, "describe"));
         });
@@ -338,34 +328,10 @@ final class LearningCourses {
         return Store.find(ofMember(s.store.list("addresses"), m), "id", req.param("member_address_id").trim()) != null;
     }
 
-    /** Adds an unpaid order (status 0) for the goods and answers it in SubmitOrderBean's "result". */
+    /** Adds an unpaid order for the goods and answers it in SubmitOrderBean's "result". */
     private static JsonObject order(StubServer s, JsonObject m, Request req, String kind, JsonObject goods, String describe) {
-        JsonArray orders = s.store.list("orders");
-        JsonObject o = new JsonObject();
-        int id = Store.nextId(orders);
-        o.addProperty("id", id);
-        o.addProperty("member_id", str(m, "member_id"));
-        o.addProperty("order_number", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + String.format("%04d", id));
-        o.addProperty("kind", kind);
-        o.addProperty("goods_id", str(goods, "id"));
-        o.addProperty("goods_name", str(goods, "title"));
-        o.addProperty("describe", describe);
-        o.addProperty("file", str(goods, "picurl"));
-        o.addProperty("num", "1");
-        o.addProperty("subtotal_price", str(goods, "price"));
+        JsonObject o = AccountMall.newOrder(s, m, kind, goods, describe, str(goods, "price"), "");
         o.addProperty("address_id", req.param("member_address_id").trim());
-        o.addProperty("campus_id", "");
-        o.addProperty("express_number", "");
-        o.addProperty("pay_channel", "0");
-        o.addProperty("status", "0");
-        o.addProperty("create_time", LocalDateTime.now().format(AccountEndpoints.TIME));
-        orders.add(o);
-        JsonObject result = new JsonObject();
-        result.addProperty("order_id", String.valueOf(id));
-        result.addProperty("order_number", str(o, "order_number"));
-        result.addProperty("total_price", str(goods, "price"));
-        JsonObject out = envelope(0, "下单成功");
-        out.add("result", result);
-        return out;
+        return AccountMall.orderReply(o, "下单成功");
     }
 }

@@ -55,14 +55,6 @@ final class LearningEndpoints {
         return c;
     }
 
-    static int intOf(String v, int def) {
-        try {
-            return Integer.parseInt(v.trim());
-        } catch (NumberFormatException e) {
-            return def;
-        }
-    }
-
     /** Whether the member owns a course of this kind ("1" AI package, "2" video, "3" audio, "4" music, "5" picture book). */
     static boolean owns(JsonObject m, String type, String id) {
         if (m == null || !m.has("owned_courses")) return false;
@@ -74,11 +66,7 @@ final class LearningEndpoints {
     }
 
     static boolean free(JsonObject priced) {
-        try {
-            return new java.math.BigDecimal(str(priced, "price")).signum() == 0;
-        } catch (NumberFormatException e) {
-            return false;
-        }
+        return AccountMall.samePrice(str(priced, "price"), "0");
     }
 
     // ---------------------------------------------------------------- home, news, activities

@@ -64,6 +64,13 @@ final class LearningQuestions {
         return d;
     }
 
+    /** A question of the type the request names (question_info of evaluation and homework alike). */
+    private static Object questionInfo(StubServer s, Request req) {
+        JsonObject q = question(s, req.param("question_id"));
+        if (q == null || !str(q, "type").equals(req.param("type").trim())) return StubServer.fail("题目不存在");
+        return StubServer.ok(questionData(s, q));
+    }
+
     /**
      * Checks an answer against the key: [correct, wrong blank indexes]. Fill-in questions (3.0, 9.0) send
      * their blanks comma-separated; follow reading (10.0) sends "2" for a good score; the questions the app
@@ -192,11 +199,7 @@ final class LearningQuestions {
             }
             return StubServer.ok(taskList(s, m, p.getAsJsonArray("questions"), "evaluation_answers", "evaluation_id", str(p, "id")));
         });
-        s.route("evaluation/question_info", req -> {
-            JsonObject q = question(s, req.param("question_id"));
-            if (q == null || !str(q, "type").equals(req.param("type").trim())) return StubServer.fail("题目不存在");
-            return StubServer.ok(questionData(s, q));
-        });
+        s.route("evaluation/question_info", req -> questionInfo(s, req));
         member(s, "evaluation/question_answer", (req, m) -> {
             JsonObject p = paper(s, req.param("evaluation_id"));
             JsonObject q = question(s, req.param("question_id"));
@@ -335,11 +338,7 @@ final class LearningQuestions {
             d.add("list", ranking(s, t));
             return StubServer.ok(d);
         });
-        s.route("task/question_info", req -> {
-            JsonObject q = question(s, req.param("question_id"));
-            if (q == null || !str(q, "type").equals(req.param("type").trim())) return StubServer.fail("题目不存在");
-            return StubServer.ok(questionData(s, q));
-        });
+        s.route("task/question_info", req -> questionInfo(s, req));
         member(s, "task/question_answer", (req, m) -> {
             JsonObject t = task(s, req.param("task_id"));
             JsonObject q = question(s, req.param("question_id"));

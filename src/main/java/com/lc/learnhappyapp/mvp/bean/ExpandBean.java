@@ -60,16 +60,8 @@ public class ExpandBean {
             this.pictureTypelist = pictureTypelist;
         }
 
-        public static class BannerList {
-            private String picurl;
-
-            public String getPicurl() {
-                return picurl;
-            }
-
-            public void setPicurl(String picurl) {
-                this.picurl = picurl;
-            }
+        /** The same banner entry as BlackHorseBean.Data.BannerList. */
+        public static class BannerList extends BlackHorseBean.Data.BannerList {
         }
 
         /** The music entry is read through its public fields. */
@@ -79,36 +71,9 @@ public class ExpandBean {
             public String picurl;
         }
 
-        public static class Audiotypelist {
-            private int id;
-            private String title;
-            private String picurl;
+        /** A picture-book type entry plus its is_unlock flag. */
+        public static class Audiotypelist extends Picturetypelist {
             private int is_unlock;
-            public int is_pay_unlock;
-
-            public int getId() {
-                return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
-            public String getPicurl() {
-                return picurl;
-            }
-
-            public void setPicurl(String picurl) {
-                this.picurl = picurl;
-            }
 
             public int getIs_unlock() {
                 return is_unlock;
@@ -117,53 +82,11 @@ public class ExpandBean {
             public void setIs_unlock(int is_unlock) {
                 this.is_unlock = is_unlock;
             }
-
-            public int getIs_pay_unlock() {
-                return is_pay_unlock;
-            }
-
-            public void setIs_pay_unlock(int is_pay_unlock) {
-                this.is_pay_unlock = is_pay_unlock;
-            }
         }
 
-        public static class Picturetypelist {
-            private int id;
-            private String title;
-            private String picurl;
+        /** A BlackHorseBean.Data.TypeList entry plus its unlock flag, read as a public field. */
+        public static class Picturetypelist extends BlackHorseBean.Data.TypeList {
             public int is_pay_unlock;
-
-            public int getId() {
-                return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
-            public String getPicurl() {
-                return picurl;
-            }
-
-            public void setPicurl(String picurl) {
-                this.picurl = picurl;
-            }
-
-            public int getIs_pay_unlock() {
-                return is_pay_unlock;
-            }
-
-            public void setIs_pay_unlock(int is_pay_unlock) {
-                this.is_pay_unlock = is_pay_unlock;
-            }
         }
     }
 }

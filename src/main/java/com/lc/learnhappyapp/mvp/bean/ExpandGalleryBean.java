@@ -71,80 +71,9 @@ public class ExpandGalleryBean {
                 this.child = child;
             }
 
-            public static class Child {
-                private int id;
-                private int pid;
-                private int nid;
-                private int type;
-                private String title;
-                private String picurl;
-                private String video;
-                private String audio_time;
+            /** The detail entry (ExpandDetailBean.Data) plus the score shown on the list. */
+            public static class Child extends ExpandDetailBean.Data {
                 private int fraction;
-
-                public int getId() {
-                    return id;
-                }
-
-                public void setId(int id) {
-                    this.id = id;
-                }
-
-                public int getPid() {
-                    return pid;
-                }
-
-                public void setPid(int pid) {
-                    this.pid = pid;
-                }
-
-                public int getNid() {
-                    return nid;
-                }
-
-                public void setNid(int nid) {
-                    this.nid = nid;
-                }
-
-                public int getType() {
-                    return type;
-                }
-
-                public void setType(int type) {
-                    this.type = type;
-                }
-
-                public String getTitle() {
-                    return title;
-                }
-
-                public void setTitle(String title) {
-                    this.title = title;
-                }
-
-                public String getPicurl() {
-                    return picurl;
-                }
-
-                public void setPicurl(String picurl) {
-                    this.picurl = picurl;
-                }
-
-                public String getVideo() {
-                    return video;
-                }
-
-                public void setVideo(String video) {
-                    this.video = video;
-                }
-
-                public String getAudio_time() {
-                    return audio_time;
-                }
-
-                public void setAudio_time(String audio_time) {
-                    this.audio_time = audio_time;
-                }
 
                 public int getFraction() {
                     return fraction;

@@ -87,25 +87,8 @@ public class HomeworkChooseToFillBlankBean {
             this.popup_books = popup_books;
         }
 
-        public static class Option {
-            private String name;
-            private String point;
-
-            public String getName() {
-                return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
-
-            public String getPoint() {
-                return point;
-            }
-
-            public void setPoint(String point) {
-                this.point = point;
-            }
+        /** The same option entry as HomeworkQuestionBean.Data.Option. */
+        public static class Option extends HomeworkQuestionBean.Data.Option {
         }
     }
 }

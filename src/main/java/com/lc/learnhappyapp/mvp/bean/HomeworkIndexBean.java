@@ -51,83 +51,8 @@ public class HomeworkIndexBean {
             this.task_all = task_all;
         }
 
-        public static class Complete {
-            private int task_id;
-            private String title;
-            private int status;
-            private String year;
-            private String month;
-            private String day;
-            private String week;
-            private List<TaskList> task_list;
-
-            public int getTask_id() {
-                return task_id;
-            }
-
-            public void setTask_id(int task_id) {
-                this.task_id = task_id;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
-            public int getStatus() {
-                return status;
-            }
-
-            public void setStatus(int status) {
-                this.status = status;
-            }
-
-            public String getYear() {
-                return year;
-            }
-
-            public void setYear(String year) {
-                this.year = year;
-            }
-
-            public String getMonth() {
-                return month;
-            }
-
-            public void setMonth(String month) {
-                this.month = month;
-            }
-
-            public String getDay() {
-                return day;
-            }
-
-            public void setDay(String day) {
-                this.day = day;
-            }
-
-            public String getWeek() {
-                return week;
-            }
-
-            public void setWeek(String week) {
-                this.week = week;
-            }
-
-            public List<TaskList> getTask_list() {
-                return task_list;
-            }
-
-            public void setTask_list(List<TaskList> task_list) {
-                this.task_list = task_list;
-            }
-
-            /** The same task entry as HomeworkListBean.DataX.Data.TaskList. */
-            public static class TaskList extends HomeworkListBean.DataX.Data.TaskList {
-            }
+        /** The same homework entry as HomeworkListBean.DataX.Data (its TaskList too). */
+        public static class Complete extends HomeworkListBean.DataX.Data {
         }
 
         /** One homework of the full list: the same fields as Complete. */

@@ -1,20 +1,17 @@
 package com.lc.learnhappyapp.view.kevinPhotoView;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
-import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.widget.ImageView;
 
 /**
  * 可缩放、拖动、旋转的图片 (poster maker): the picture starts fitted and centred; one finger drags
- * it, two fingers zoom it (when zoom is enabled) and turn it (when rotation is enabled). Taps go to
- * the tap listeners, every change of the picture's place to the OnViewChangedListener.
+ * it, two fingers zoom it (when zoom is enabled) and turn it (when rotation is enabled).
  */
 public class KevinPhotoView extends ImageView {
     private static final float MIN_SCALE = 0.5f;
@@ -23,39 +20,25 @@ public class KevinPhotoView extends ImageView {
     private final Matrix baseMatrix = new Matrix();
     private final Matrix suppMatrix = new Matrix();
     private final Matrix drawMatrix = new Matrix();
-    private final RectF displayRect = new RectF();
 
     private boolean zoomEnabled = true;
     private boolean rotateEnable = false;
 
     private final ScaleGestureDetector scaleDetector;
-    private final GestureDetector tapDetector;
     private float lastX;
     private float lastY;
     private float lastAngle = Float.NaN;
     private int activePointers;
-
-    private OnPhotoTapListener onPhotoTapListener;
-    private OnViewTapListener onViewTapListener;
-    private OnOutsidePhotoTapListener onOutsidePhotoTapListener;
-    private OnViewChangedListener onViewChangedListener;
-    private OnDrawListener onDrawListener;
 
     private final OnGestureListener gestureListener = new OnGestureListener() {
         @Override
         public void onDrag(float dx, float dy) {
             suppMatrix.postTranslate(dx, dy);
             applyMatrix();
-            if (onViewChangedListener != null) {
-                onViewChangedListener.onDrag(dx, dy);
-            }
         }
 
         @Override
         public void onFling(MotionEvent startX, MotionEvent startY, float velocityX, float velocityY) {
-            if (onViewChangedListener != null) {
-                onViewChangedListener.onFling(startX, startY, velocityX, velocityY);
-            }
         }
 
         @Override
@@ -64,9 +47,6 @@ public class KevinPhotoView extends ImageView {
             if ((scale < MAX_SCALE || scaleFactor < 1f) && (scale > MIN_SCALE || scaleFactor > 1f)) {
                 suppMatrix.postScale(scaleFactor, scaleFactor, focusX, focusY);
                 applyMatrix();
-                if (onViewChangedListener != null) {
-                    onViewChangedListener.onScaleChange(scaleFactor, focusX, focusY);
-                }
             }
         }
 
@@ -74,9 +54,6 @@ public class KevinPhotoView extends ImageView {
         public void onRotation(float angle, float focusX, float focusY) {
             suppMatrix.postRotate(angle, focusX, focusY);
             applyMatrix();
-            if (onViewChangedListener != null) {
-                onViewChangedListener.onRotate(angle, focusX, focusY);
-            }
         }
     };
 
@@ -100,19 +77,6 @@ public class KevinPhotoView extends ImageView {
                 return true;
             }
         });
-        tapDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
-            @Override
-            public boolean onSingleTapConfirmed(MotionEvent e) {
-                onTap(e.getX(), e.getY());
-                return true;
-            }
-
-            @Override
-            public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-                gestureListener.onFling(e1, e2, velocityX, velocityY);
-                return false;
-            }
-        });
     }
 
     public void setZoomEnabled(boolean zoomEnabled) {
@@ -121,39 +85,6 @@ public class KevinPhotoView extends ImageView {
 
     public void setRotateEnable(boolean rotateEnable) {
         this.rotateEnable = rotateEnable;
-    }
-
-    public void setOnPhotoTapListener(OnPhotoTapListener listener) {
-        this.onPhotoTapListener = listener;
-    }
-
-    public void setOnViewTapListener(OnViewTapListener listener) {
-        this.onViewTapListener = listener;
-    }
-
-    public void setOnOutsidePhotoTapListener(OnOutsidePhotoTapListener listener) {
-        this.onOutsidePhotoTapListener = listener;
-    }
-
-    public void setOnViewChangedListener(OnViewChangedListener listener) {
-        this.onViewChangedListener = listener;
-    }
-
-    public void setOnDrawListener(OnDrawListener listener) {
-        this.onDrawListener = listener;
-    }
-
-    /**
-     * The picture's current bounds in view coordinates, or null without a picture.
-     */
-    public RectF getDisplayRect() {
-        Drawable d = getDrawable();
-        if (d == null) {
-            return null;
-        }
-        displayRect.set(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
-        drawMatrix.mapRect(displayRect);
-        return displayRect;
     }
 
     @Override
@@ -173,7 +104,6 @@ public class KevinPhotoView extends ImageView {
         if (getDrawable() == null) {
             return super.onTouchEvent(event);
         }
-        tapDetector.onTouchEvent(event);
         scaleDetector.onTouchEvent(event);
         int count = event.getPointerCount();
         float x = 0;
@@ -217,31 +147,6 @@ public class KevinPhotoView extends ImageView {
         return true;
     }
 
-    @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        if (onDrawListener != null) {
-            onDrawListener.onDraw(canvas, getWidth(), getHeight(), getDisplayRect());
-        }
-    }
-
-    private void onTap(float x, float y) {
-        if (onViewTapListener != null) {
-            onViewTapListener.onViewTap(this, x, y);
-        }
-        RectF rect = getDisplayRect();
-        if (rect == null) {
-            return;
-        }
-        if (rect.contains(x, y)) {
-            if (onPhotoTapListener != null) {
-                onPhotoTapListener.onPhotoTap(this, (x - rect.left) / rect.width(), (y - rect.top) / rect.height());
-            }
-        } else if (onOutsidePhotoTapListener != null) {
-            onOutsidePhotoTapListener.onOutsidePhotoTap(this, x, y);
-        }
-    }
-
     private float getScale() {
         float[] values = new float[9];
         suppMatrix.getValues(values);
@@ -275,11 +180,5 @@ public class KevinPhotoView extends ImageView {
         drawMatrix.set(baseMatrix);
         drawMatrix.postConcat(suppMatrix);
         setImageMatrix(drawMatrix);
-        if (onViewChangedListener != null) {
-            RectF rect = getDisplayRect();
-            if (rect != null) {
-                onViewChangedListener.onMatrixChanged(rect);
-            }
-        }
     }
 }

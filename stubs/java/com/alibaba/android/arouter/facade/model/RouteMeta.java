@@ -13,25 +13,16 @@ public class RouteMeta {
     private final RouteType type;
     private final Class<?> destination;
     private final String path;
-    private final String group;
-    private final Map<String, Integer> paramsType;
-    private final int priority;
-    private final int extra;
 
-    private RouteMeta(RouteType type, Class<?> destination, String path, String group,
-                      Map<String, Integer> paramsType, int priority, int extra) {
+    private RouteMeta(RouteType type, Class<?> destination, String path) {
         this.type = type;
         this.destination = destination;
         this.path = path;
-        this.group = group;
-        this.paramsType = paramsType;
-        this.priority = priority;
-        this.extra = extra;
     }
 
     public static RouteMeta build(RouteType type, Class<?> destination, String path, String group,
                                   Map<String, Integer> paramsType, int priority, int extra) {
-        return new RouteMeta(type, destination, path, group, paramsType, priority, extra);
+        return new RouteMeta(type, destination, path);
     }
 
     public RouteType getType() {
@@ -44,9 +35,5 @@ public class RouteMeta {
 
     public String getPath() {
         return path;
-    }
-
-    public String getGroup() {
-        return group;
     }
 }

@@ -2,13 +2,11 @@ package com.lc.learnhappyapp.view.stackCardsView.rebound;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Runs springs: each spring pulls its value toward its end value (force = tension × distance −
  * friction × velocity). loop(time) advances every moving spring to the looper's clock time (ms),
- * telling the SpringSystemListeners before and after; when all springs rest the system is idle and
- * the looper stops.
+ * and when all springs rest the system is idle and the looper stops.
  */
 public class BaseSpringSystem {
   private static final double STEP_SECONDS = 0.001;
@@ -18,7 +16,6 @@ public class BaseSpringSystem {
 
   private final SpringLooper mSpringLooper;
   private final List<Spring> mActiveSprings = new ArrayList<>();
-  private final CopyOnWriteArraySet<SpringSystemListener> mListeners = new CopyOnWriteArraySet<>();
   private boolean mIdle = true;
   private long mLastTime = -1;
 
@@ -38,14 +35,6 @@ public class BaseSpringSystem {
     return mIdle;
   }
 
-  public void addListener(SpringSystemListener listener) {
-    mListeners.add(listener);
-  }
-
-  public void removeListener(SpringSystemListener listener) {
-    mListeners.remove(listener);
-  }
-
   void activateSpring(Spring spring) {
     if (!mActiveSprings.contains(spring)) {
       mActiveSprings.add(spring);
@@ -63,9 +52,6 @@ public class BaseSpringSystem {
   public void loop(long time) {
     double deltaMillis = mLastTime < 0 ? FIRST_DELTA_MILLIS : time - mLastTime;
     mLastTime = time;
-    for (SpringSystemListener listener : mListeners) {
-      listener.onBeforeIntegrate(this);
-    }
     double delta = Math.min(Math.max(deltaMillis, 0) / 1000.0, MAX_DELTA_SECONDS);
     for (Spring spring : new ArrayList<>(mActiveSprings)) {
       spring.advance(delta);
@@ -76,9 +62,6 @@ public class BaseSpringSystem {
     }
     if (mActiveSprings.isEmpty()) {
       mIdle = true;
-    }
-    for (SpringSystemListener listener : mListeners) {
-      listener.onAfterIntegrate(this);
     }
     if (mIdle) {
       mSpringLooper.stop();
@@ -127,10 +110,6 @@ public class BaseSpringSystem {
       mCurrentValue = value;
       mEndValue = value;
       mVelocity = 0;
-    }
-
-    public double getEndValue() {
-      return mEndValue;
     }
 
     /**
