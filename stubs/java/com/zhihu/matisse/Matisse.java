@@ -1,7 +1,8 @@
 /*
  * Stand-in for Matisse (com.zhihu.matisse.Matisse): Matisse.from(activity).choose(types)...
  * forResult(code) opens the system's document picker for those image types (several at once when
- * more than one may be chosen); obtainResult(data) reads the chosen Uris back from the result.
+ * more than one may be chosen); obtainResult(data) reads the chosen Uris back from the result, at
+ * most as many as the last forResult asked for (maxSelectable), as Matisse's own screen allows.
  */
 package com.zhihu.matisse;
 
@@ -15,6 +16,8 @@ import java.util.List;
 import java.util.Set;
 
 public final class Matisse {
+    /** maxSelectable of the last picker that was opened. */
+    static int maxSelectable = Integer.MAX_VALUE;
     private final Activity activity;
 
     private Matisse(Activity activity) {
@@ -36,7 +39,7 @@ public final class Matisse {
         }
         ClipData clip = data.getClipData();
         if (clip != null) {
-            for (int i = 0; i < clip.getItemCount(); i++) {
+            for (int i = 0; i < clip.getItemCount() && uris.size() < maxSelectable; i++) {
                 if (clip.getItemAt(i).getUri() != null) {
                     uris.add(clip.getItemAt(i).getUri());
                 }

@@ -216,8 +216,8 @@ public class CourseDetailItemTypeAdapter extends RecyclerView.Adapter<RecyclerVi
 
     /**
      * Asks the server whether step stepType (1-based) of this curriculum can be studied, retrying
-     * network errors up to 2 times. Only a success continues; onFail is empty, so a refused or
-     * failed check opens nothing.
+     * network errors up to 2 times. Only an answer with code 0 continues; a refused or failed check
+     * opens nothing.
      */
     private void checkWhetherCanStudy(int stepType, RecyclerView.ViewHolder holder, Intent intent) {
         Map<String, Integer> params = new HashMap<>();
@@ -231,8 +231,10 @@ public class CourseDetailItemTypeAdapter extends RecyclerView.Adapter<RecyclerVi
                     @Override
                     protected void onSuccess(CanStudyBean canStudyBean) {
                         // Converts back to the 0-based row order checkPermission branches on, e.g.
-                        // type 1 becomes 0 for video.
-                        checkPermission(holder.itemView.getContext(), stepType - 1);
+                        // type 1 becomes 0 for video. A refusal (code not 0) opens nothing.
+                        if (canStudyBean.getCode() == 0) {
+                            checkPermission(holder.itemView.getContext(), stepType - 1);
+                        }
                     }
 
                     @Override

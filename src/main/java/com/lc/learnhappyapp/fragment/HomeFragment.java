@@ -37,9 +37,12 @@ import com.lc.learnhappyapp.activity.login.LoginActivity;
 import com.lc.learnhappyapp.activity.mine.RecommendActivity;
 import com.lc.learnhappyapp.adapter.HomeNewsListAdapter;
 import com.lc.learnhappyapp.bean.MessageCountBean;
+import com.lc.learnhappyapp.bean.MyInfoBean;
+import com.lc.learnhappyapp.constant.CommonService;
 import com.lc.learnhappyapp.constant.CommonServiceTemp;
 import com.lc.learnhappyapp.constant.ConstantHttp;
 import com.lc.learnhappyapp.databinding.FragmentHomeBinding;
+import com.lc.learnhappyapp.mvp.bean.FollowReadingModeBean;
 import com.lc.learnhappyapp.mvp.bean.HomeBean;
 import com.lc.learnhappyapp.mvp.presenter.HomePresenter;
 import com.lc.learnhappyapp.mvp.view.CustomXBanner;
@@ -50,7 +53,9 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.stx.xhb.androidx.transformers.Transformer;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -172,7 +177,62 @@ public class HomeFragment extends BaseRxRequestFragment<HomePresenter> implement
             if (!TextUtils.isEmpty(controller.getAvatar())) {
                 Glide.with(mContext).load(controller.getAvatar()).into(binding.imageHead);
             }
+            getMemberInfo();
+            getFollowReadingMode();
         }
+    }
+
+    /**
+     * 个人信息 (my/info): the member's name and avatar in the header.
+     */
+    private void getMemberInfo() {
+        Map<String, String> params = new HashMap<>();
+        params.put("mid", LoginStateController.init().getUserId());
+        RestApi.getInstance().create(ConstantHttp.HTTP_HOST_URL, CommonService.class)
+                .myInfo(params)
+                .compose(TransformUtils.ioToMain())
+                .onErrorResumeNext(new ExceptionFunc<MyInfoBean>())
+                .retryWhen(new RetryWhenNetworkException(2))
+                .subscribe(new HttpRxObserver<MyInfoBean>(getActivity(), "home_info", false) {
+                    @Override
+                    protected void onSuccess(MyInfoBean bean) {
+                        if (bean.getCode() == 0 && bean.getData() != null) {
+                            binding.textHead.setText(bean.getData().getUsername());
+                            if (!TextUtils.isEmpty(bean.getData().getAvatar())) {
+                                Glide.with(mContext).load(bean.getData().getAvatar()).into(binding.imageHead);
+                            }
+                        }
+                    }
+
+                    @Override
+                    protected void onFail(CommonException e) {
+
+                    }
+                });
+    }
+
+    /**
+     * 跟读模式 (my/get_pattern): pattern "1" is "auto", "0" is "hand", as the course screens store it.
+     */
+    private void getFollowReadingMode() {
+        RestApi.getInstance().create(ConstantHttp.HTTP_HOST_URL, CommonServiceTemp.class)
+                .getFollowReadingMode()
+                .compose(TransformUtils.ioToMain())
+                .onErrorResumeNext(new ExceptionFunc<FollowReadingModeBean>())
+                .retryWhen(new RetryWhenNetworkException(2))
+                .subscribe(new HttpRxObserver<FollowReadingModeBean>(getActivity(), "get_pattern", false) {
+                    @Override
+                    protected void onSuccess(FollowReadingModeBean bean) {
+                        if (bean.getCode() == 0 && bean.getData() != null) {
+                            followReadingMode = "0".equals(bean.getData().getPattern()) ? "hand" : "auto";
+                        }
+                    }
+
+                    @Override
+                    protected void onFail(CommonException e) {
+
+                    }
+                });
     }
 
     /**

@@ -165,6 +165,7 @@ public class OrderConfirmActivity extends BaseRxActivity<OrderConfirmPresenter> 
     private void initDataFromPrePage() {  //从上个页面传过来的课程包id，孩子年龄
         goodsId = String.valueOf(getIntent().getIntExtra("id", 0));
         babyAge = getIntent().getStringExtra("age");
+        studyTime = getIntent().getStringExtra("time");
         if (babyAge != null) {
             binding.linearAge.setVisibility(View.VISIBLE);
             binding.textAge.setText(babyAge);

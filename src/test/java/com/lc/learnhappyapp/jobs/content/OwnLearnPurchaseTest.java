@@ -107,7 +107,7 @@ public class OwnLearnPurchaseTest {
         assertTrue(login.getBooleanExtra("back_change_position", false));
     }
 
-    /** J22 -> J23 -> J24: pick package 2, age and duration, order it and pay with Alipay (cancelled). */
+    /** J22 -> J23 -> J24: pick package 2, age and duration, order it (both stored) and pay with Alipay (cancelled). */
     @Test
     public void packageOrderPaidWithAlipayStaysUnpaid() throws Exception {
         StubServer s = ui.loginInStoreOnly("1001");
@@ -142,7 +142,7 @@ public class OwnLearnPurchaseTest {
         assertTrue(ui.waitFor(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast())));
         JsonObject o = onlyOrder(s);
         assertEquals("4", o.get("goods_id").getAsString());
-        assertEquals("自然拼读 Level 2 8-9岁", o.get("describe").getAsString());
+        assertEquals("自然拼读 Level 2 8-9岁 一年", o.get("describe").getAsString());
         assertEquals("0", o.get("status").getAsString());
         assertFalse(owns(s, "1001", "4"));
         assertFalse(order.isFinishing());

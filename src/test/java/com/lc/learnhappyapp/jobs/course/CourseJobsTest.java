@@ -144,7 +144,7 @@ public class CourseJobsTest {
 
     // ---------------------------------------------------------------- J12
 
-    /** J12: the steps of a lesson; a step opens after the server's check, saved progress asks restart/continue. */
+    /** J12: the steps of a lesson; a step opens after the server's check (a refused one does not), saved progress asks restart/continue. */
     @Test
     public void courseDetailOpensSteps() {
         CourseDetailActivity d = detail(1, false);
@@ -176,6 +176,14 @@ public class CourseJobsTest {
         assertEquals("AaBb", letter.getStringExtra("letter"));
         assertEquals("1", letter.getStringExtra("course_type"));
         assertFalse(letter.getBooleanExtra("restart_play", false));
+
+        // the server refuses a step whose unlock day has moved on: it opens nothing
+        synchronized (server.store) {
+            lesson(1).addProperty("deblocking_time", "2099-01-01");
+        }
+        ui.tap(d, "Video", R.id.rel_video);
+        ui.idle(1500);
+        assertNull(shadowOf(d).getNextStartedActivity());
     }
 
     // ---------------------------------------------------------------- J13

@@ -134,12 +134,16 @@ public class ShellJobsTest {
         assertEquals(UnlockDialogService.class.getName(), shadowOf(a.getApplication()).getNextStartedService().getComponent().getClassName());
     }
 
-    // J3: banner, top/centre/bottom pictures, news list → detail, unread mark, message icon, pull-to-refresh
+    // J3: member's name and follow-reading mode, banner, top/centre/bottom pictures, news list → detail, unread mark,
+    // message icon, pull-to-refresh
     @Test
     public void homeTabShowsServerDataAndOpensNewsAndMessages() throws Exception {
         StubServer s = ui.loginInStoreOnly("1001");
+        HomeFragment.followReadingMode = "auto";
         HomePageActivity a = home();
         View root = page(a, HomeFragment.class).getView();
+        assertTrue(ui.waitFor(() -> ui.shows(root.findViewById(R.id.text_head), "小明")));
+        assertTrue(ui.waitFor(() -> "hand".equals(HomeFragment.followReadingMode))); // member 1001 chose pattern "0"
         RecyclerView news = root.findViewById(R.id.new_news_recyclerview);
         assertTrue(ui.waitFor(() -> ui.shows(news, "磨耳朵怎么磨")));
         // the RecyclerView lays out its adapter's rows: the three newest of index/index
@@ -169,16 +173,20 @@ public class ShellJobsTest {
         assertTrue(ui.waitFor(() -> !ui.shown(root.findViewById(R.id.text_unread_signal))));
     }
 
-    // J3 logged out: no unread mark, the message icon asks for login
+    // J3 logged out: no unread mark, the message icon asks for login; a login shows the member's name and mode
     @Test
     public void homeTabLoggedOutSendsMessagesToLogin() throws Exception {
-        ui.loginInStoreOnly("");
+        StubServer s = ui.loginInStoreOnly("");
+        HomeFragment.followReadingMode = "auto";
         HomePageActivity a = home();
         View root = page(a, HomeFragment.class).getView();
         assertTrue(ui.waitFor(() -> ui.shows(root, "磨耳朵怎么磨")));
         assertFalse(ui.shown(root.findViewById(R.id.text_unread_signal)));
         root.findViewById(R.id.ic_message).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        ui.loginAs(s, "1001", "13800000001");
+        assertTrue(ui.waitFor(() -> ui.shows(root.findViewById(R.id.text_head), "小明")));
+        assertTrue(ui.waitFor(() -> "hand".equals(HomeFragment.followReadingMode)));
     }
 
     // J12: an hour after the shell starts the service the reminder opens; only the right product closes it

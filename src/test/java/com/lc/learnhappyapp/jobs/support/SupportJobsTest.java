@@ -176,7 +176,7 @@ public class SupportJobsTest {
         assertTrue(ui.waitFor(fb::isFinishing));
     }
 
-    /** F2: nine pictures fill the grid and drop the add cell; deleting one brings it back. */
+    /** F2: nine pictures fill the grid and drop the add cell (the picker takes no more); deleting one brings it back. */
     @Test
     public void feedbackGridHoldsNinePictures() throws Exception {
         ui.loginSeededMember();
@@ -200,7 +200,7 @@ public class SupportJobsTest {
         shadowOf(fb).receiveResult(cam[0].intent, Activity.RESULT_OK, null);
         ui.waitFor(() -> rv.getChildCount() == adapter.getData().size());
         assertEquals(shot.getPath(), adapter.getData().get(4).getPath());
-        pick(fb, rv, 5, 4);
+        pick(fb, rv, 5, 5); // the picker takes 4 more at most
         assertEquals(9, adapter.getData().size());
         assertFalse(names(adapter).contains("+"));
         rv.getChildAt(8).findViewById(R.id.iv_del).performClick();
