@@ -44,6 +44,12 @@ final class LearningQuestions {
         String type = str(q, "type");
         if (!type.equals("3.0") && !type.equals("9.0") && !type.equals("4.0")) d.addProperty("stem", url(s, str(q, "stem")));
         d.addProperty("picurl", url(s, str(q, "picurl")));
+        if (d.has("right")) {
+            // the pictures of a match question (7.1)
+            for (JsonElement e : d.getAsJsonArray("right")) {
+                if (str(e.getAsJsonObject(), "value").startsWith("static/")) e.getAsJsonObject().addProperty("value", url(s, str(e.getAsJsonObject(), "value")));
+            }
+        }
         JsonArray options = new JsonArray();
         if (q.has("option")) {
             for (JsonElement e : q.getAsJsonArray("option")) {

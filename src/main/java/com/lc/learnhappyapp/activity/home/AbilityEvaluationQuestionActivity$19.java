@@ -77,8 +77,8 @@ class AbilityEvaluationQuestionActivity$19 implements View.OnClickListener {
         params.put("type", "" + ((WhetherUnlockBean.Data) listener.activity.taskList.get(listener.activity.indexOfPresentQuestion - 1)).getType());
         params.put("question_id", "" + ((WhetherUnlockBean.Data) listener.activity.taskList.get(listener.activity.indexOfPresentQuestion - 1)).getId());
         params.put("evaluation_id", "" + listener.activity.evaluationId);
-        // The answer goes out exactly as typed, untrimmed. An empty field sends an empty string.
-        params.put("answer", listener.activity.activityListenAndFillBlankBinding.etAnswer.getText().toString());
+        // The answer the screen built, "top,bottom" exactly as typed, untrimmed.
+        params.put("answer", listener.activity.answer);
 
         RestApi.getInstance()
                 .create(ConstantHttp.HTTP_HOST_URL, CommonServiceTemp.class)

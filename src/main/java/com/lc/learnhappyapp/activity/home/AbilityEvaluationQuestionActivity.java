@@ -893,7 +893,7 @@ public class AbilityEvaluationQuestionActivity extends BaseRxActivity<BaseRxPres
                 if (answer.length()>0){
                     answer=answer.substring(0,answer.length()-1);
                 }
-                new MatchClickListener(AbilityEvaluationQuestionActivity.this, rightPosition, rightOption, leftOption).onClick(v);
+                new MatchClickListener(AbilityEvaluationQuestionActivity.this, rightPosition, rightOption, leftOption, leftPosition).onClick(v);
             }
         });
     }

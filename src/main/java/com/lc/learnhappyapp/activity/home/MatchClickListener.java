@@ -34,12 +34,14 @@ class MatchClickListener implements View.OnClickListener {
     final List rightList;
     final List rightOption;
     final List leftOption;
+    final List leftList;
 
-    MatchClickListener(AbilityEvaluationQuestionActivity activity, List rightList, List rightOption, List leftOption) {
+    MatchClickListener(AbilityEvaluationQuestionActivity activity, List rightList, List rightOption, List leftOption, List leftList) {
         this.activity = activity;
         this.rightList = rightList;
         this.rightOption = rightOption;
         this.leftOption = leftOption;
+        this.leftList = leftList;
     }
 
     @Override
@@ -108,11 +110,11 @@ class MatchClickListener implements View.OnClickListener {
         // to finish and nothing is sent.
         if(listener.rightList.size() == listener.rightOption.size()){
             boolean matchAnswer = true;
-            // Compares by position. leftOption [A, B] with rightOption [A, B] gives "1", and with
-            // [A, C] gives "2". rightOption needs at least as many entries as leftOption, and an
-            // empty leftOption grades as correct.
+            // Compares the keys of each link: link i joins left row leftList.get(i) with right row
+            // rightList.get(i). Left keys [A, B] and right keys [B, A] linked 0-1 and 1-0 give "1",
+            // linked 0-0 and 1-1 give "2". An empty leftOption grades as correct.
             for(int i = 0; i<listener.leftOption.size();i++) {
-                matchAnswer = matchAnswer&& listener.leftOption.get(i).equals(listener.rightOption.get(i));
+                matchAnswer = matchAnswer&& listener.leftOption.get((Integer) listener.leftList.get(i)).equals(listener.rightOption.get((Integer) listener.rightList.get(i)));
             }
 
             if(matchAnswer){

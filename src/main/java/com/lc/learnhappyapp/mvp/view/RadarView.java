@@ -14,8 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 能力雷达图: one axis per ability, the web drawn in five rings, and the abilities' scores (0–100)
- * as a filled polygon, with each ability's title at the end of its axis.
+ * 能力雷达图: one axis per ability, the web drawn in five rings (circles for fewer than three
+ * abilities), and the abilities' scores (0–100) as points joined in a filled polygon, with each
+ * ability's title at the end of its axis.
  */
 public class RadarView extends View {
     private static final int LAYER_COUNT = 5;
@@ -70,7 +71,7 @@ public class RadarView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         int count = dataList.size();
-        if (count < 3) {
+        if (count == 0) {
             return;
         }
         float centerX = getWidth() / 2f;
@@ -83,6 +84,10 @@ public class RadarView extends View {
 
         for (int layer = 1; layer <= LAYER_COUNT; layer++) {
             float r = radius * layer / LAYER_COUNT;
+            if (count < 3) {
+                canvas.drawCircle(centerX, centerY, r, webPaint);
+                continue;
+            }
             Path path = new Path();
             for (int i = 0; i < count; i++) {
                 float x = (float) (centerX + r * Math.sin(angle * i));
@@ -111,6 +116,7 @@ public class RadarView extends View {
             } else {
                 valuePath.lineTo(x, y);
             }
+            canvas.drawCircle(x, y, valueStrokePaint.getStrokeWidth() * 1.5f, valueStrokePaint);
 
             String title = dataList.get(i).getTitle();
             if (title != null) {

@@ -1,6 +1,7 @@
 package com.lc.learnhappyapp.jobs.study;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,10 +11,14 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -25,6 +30,8 @@ import com.lc.learnhappyapp.activity.home.AbilityEvaluationResultActivity;
 import com.lc.learnhappyapp.jobs.Ui;
 import com.lc.learnhappyapp.mvp.view.FillBlankView;
 import com.lc.learnhappyapp.stubserver.StubServer;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,13 +55,13 @@ public class EvaluationJobsTest {
         StubServer.startLocal();
     }
 
-    private static ActivityController<AbilityEvaluationPaperActivity> paperList() {
+    private static ActivityController<AbilityEvaluationPaperActivity> paperList(String category, int id) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         AbilityEvaluationActivity home = Robolectric.buildActivity(AbilityEvaluationActivity.class).setup().get();
         ui.waitText(home, "词汇、听力、语法、拼写");
-        ui.tap(home, "英语能力测评 Level 1");
+        ui.tap(home, category);
         Intent open = ui.next(home, AbilityEvaluationPaperActivity.class);
-        assertEquals(1, open.getIntExtra("id", 0));
+        assertEquals(id, open.getIntExtra("id", 0));
         return Robolectric.buildActivity(AbilityEvaluationPaperActivity.class, open).setup();
     }
 
@@ -68,7 +76,7 @@ public class EvaluationJobsTest {
     @Test
     public void lockedPaperRefusedFirstPaperStarts() {
         ui.loginSeededMember();
-        AbilityEvaluationPaperActivity papers = paperList().get();
+        AbilityEvaluationPaperActivity papers = paperList("英语能力测评 Level 1", 1).get();
         ui.tap(papers, "第二单元测评");
         assertTrue(ui.waitFor(() -> "请先完成之前的测评题".equals(ShadowToast.getTextOfLatestToast())));
         ui.idle(300);
@@ -90,36 +98,36 @@ public class EvaluationJobsTest {
     @Test
     public void evaluationAnsweredGradedAndReported() {
         StubServer s = ui.loginSeededMember();
-        ActivityController<AbilityEvaluationPaperActivity> c = paperList();
+        ActivityController<AbilityEvaluationPaperActivity> c = paperList("英语能力测评 Level 1", 1);
         AbilityEvaluationPaperActivity papers = c.get();
         AbilityEvaluationQuestionActivity q1 = ui.open(AbilityEvaluationQuestionActivity.class, start(papers, "第一单元测评"));
         ui.waitText(q1, "1/4");
         ui.tap(q1, "apple");
         q1.findViewById(R.id.next_question).performClick();
         AbilityEvaluationQuestionActivity q2 = ui.open(q1, AbilityEvaluationQuestionActivity.class);
-        assertEquals("B/true", sent(s, 1));
+        assertEquals("B/true", sent(s, 1, 1));
         ui.waitText(q2, "2/4");
         q2.findViewById(R.id.next_question).performClick();
         assertEquals("请选择答案", ShadowToast.getTextOfLatestToast());
         q2.findViewById(R.id.image_wrong).performClick();
         q2.findViewById(R.id.next_question).performClick();
         AbilityEvaluationQuestionActivity q3 = ui.open(q2, AbilityEvaluationQuestionActivity.class);
-        assertEquals("2/false", sent(s, 2));
+        assertEquals("2/false", sent(s, 1, 2));
         ui.waitText(q3, "3/4");
         FillBlankView blanks = q3.findViewById(R.id.text_question);
         assertTrue(ui.waitFor(() -> blankSpans(blanks).length == 2));
         fillBlank(blanks, 0, "am");
         fillBlank(blanks, 1, "are");
         q3.findViewById(R.id.next_question).performClick();
-        assertTrue(ui.waitFor(() -> !sent(s, 3).isEmpty()));
-        assertEquals("am,are/false", sent(s, 3));
+        assertTrue(ui.waitFor(() -> !sent(s, 1, 3).isEmpty()));
+        assertEquals("am,are/false", sent(s, 1, 3));
         AbilityEvaluationQuestionActivity q4 = ui.open(q3, AbilityEvaluationQuestionActivity.class);
         ui.waitText(q4, q4.getString(R.string.make_report));
         ((EditText) q4.findViewById(R.id.et_answer)).setText("dog");
         q4.findViewById(R.id.next_question).performClick();
 
         Intent report = ui.next(q4, AbilityEvaluationResultActivity.class);
-        assertEquals("dog/true", sent(s, 4));
+        assertEquals("dog/true", sent(s, 1, 4));
         AbilityEvaluationResultActivity result = ui.open(AbilityEvaluationResultActivity.class, report);
         ui.waitText(result, "你超越了同年龄段50%的小朋友");
         ui.waitText(result, "还需要多加练习，加油！");
@@ -140,7 +148,7 @@ public class EvaluationJobsTest {
     @Test
     public void quitPaperRestartsAtFirstUnanswered() {
         ui.loginSeededMember();
-        AbilityEvaluationPaperActivity papers = paperList().get();
+        AbilityEvaluationPaperActivity papers = paperList("英语能力测评 Level 1", 1).get();
         AbilityEvaluationQuestionActivity q1 = ui.open(AbilityEvaluationQuestionActivity.class, start(papers, "第一单元测评"));
         ui.tap(q1, "banana");
         q1.findViewById(R.id.next_question).performClick();
@@ -151,11 +159,50 @@ public class EvaluationJobsTest {
         assertEquals(2, start(papers, "第一单元测评").getIntExtra("serial_number", 0));
     }
 
-    /** The answer the server keeps for a question of paper 1 and whether its key found it right ("" if none). */
-    private static String sent(StubServer s, int question) {
+    /**
+     * Issue 18: 6.2 sends the two words typed; 7.1 is graded by its links, its pictures shown in another order
+     * than their words; the result's radar draws the paper's two abilities.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void listenFillAndMatchGradedRadarOfTwo() {
+        StubServer s = ui.loginSeededMember();
+        AbilityEvaluationPaperActivity papers = paperList("听写与连线", 3).get();
+        AbilityEvaluationQuestionActivity q1 = ui.open(AbilityEvaluationQuestionActivity.class, start(papers, "颜色和动物测评"));
+        ui.waitText(q1, "The sky is");
+        ((EditText) q1.findViewById(R.id.edit_top)).setText("red");
+        ((EditText) q1.findViewById(R.id.edit_bottom)).setText("blue");
+        q1.findViewById(R.id.next_question).performClick();
+        AbilityEvaluationQuestionActivity q2 = ui.open(q1, AbilityEvaluationQuestionActivity.class);
+        assertEquals("red,blue/true", sent(s, 4, 9));
+        ui.waitText(q2, "sun");
+        List<View> pictures = new ArrayList<>();              // the right column: sun, cat, dog
+        ViewGroup canvas = q2.findViewById(R.id.rel_canvas);
+        for (int i = 0; i < canvas.getChildCount(); i++) if (canvas.getChildAt(i) instanceof ImageView) pictures.add(canvas.getChildAt(i));
+        ui.tap(q2, "cat");
+        pictures.get(1).performClick();
+        pictures.get(2).performClick();
+        ui.tap(q2, "dog");
+        ui.tap(q2, "sun");
+        pictures.get(0).performClick();
+        q2.findViewById(R.id.next_question).performClick();
+
+        Intent report = ui.next(q2, AbilityEvaluationResultActivity.class);
+        assertEquals("1/true", sent(s, 4, 10));
+        AbilityEvaluationResultActivity result = ui.open(AbilityEvaluationResultActivity.class, report);
+        ui.waitText(result, "你超越了同年龄段100%的小朋友");
+        View radar = result.findViewById(R.id.radar_view);
+        assertEquals(2, radarAbilities(radar));
+        Bitmap drawn = Bitmap.createBitmap(radar.getWidth(), radar.getHeight(), Bitmap.Config.ARGB_8888);
+        radar.draw(new Canvas(drawn));
+        assertFalse(drawn.sameAs(Bitmap.createBitmap(radar.getWidth(), radar.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    /** The answer the server keeps for a question of the paper and whether its key found it right ("" if none). */
+    private static String sent(StubServer s, int paper, int question) {
         for (JsonElement e : s.store.list("evaluation_answers")) {
             JsonObject a = e.getAsJsonObject();
-            if (a.get("member_id").getAsString().equals("1001") && a.get("evaluation_id").getAsInt() == 1
+            if (a.get("member_id").getAsString().equals("1001") && a.get("evaluation_id").getAsInt() == paper
                     && a.get("question_id").getAsInt() == question) {
                 return a.get("answer").getAsString() + "/" + a.get("correct").getAsBoolean();
             }
