@@ -76,18 +76,6 @@ public class AccountJobsTest {
         return Store.find(s.store.list("members"), "member_id", id);
     }
 
-    /** The showing dialog with the text (a progress dialog may be up at the same time). */
-    private static Dialog dialogWith(String text) {
-        Dialog[] found = new Dialog[1];
-        ui.waitFor(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && ui.find(d.getWindow().getDecorView(), text) != null) found[0] = d;
-            }
-            return found[0] != null;
-        });
-        assertNotNull("no dialog with \"" + text + "\"", found[0]);
-        return found[0];
-    }
 
     /** A5: the profile opened from the Mine tab shows the child's data; a new photo is uploaded and the changes saved. */
     @Test
@@ -139,7 +127,7 @@ public class AccountJobsTest {
         tapPage(image, 2, "100积分");
         assertEquals("解锁", submit.getText().toString());
         submit.performClick();
-        dialogWith("兑换成功");
+        ui.dialogWith("兑换成功");
         JsonObject m = member(s, "1001");
         assertEquals(20, m.get("integral").getAsInt());
         ui.waitFor(() -> "选好了".contentEquals(submit.getText()));
@@ -148,7 +136,7 @@ public class AccountJobsTest {
         tapPage(image, 3, "300积分");
         assertEquals("解锁", submit.getText().toString());
         submit.performClick();
-        dialogWith("积分不足");
+        ui.dialogWith("积分不足");
         assertEquals(20, m.get("integral").getAsInt());
 
         tapPage(image, 2, "100积分");
@@ -176,7 +164,7 @@ public class AccountJobsTest {
         SetUpActivity setUp = Robolectric.buildActivity(SetUpActivity.class).setup().get();
         assertEquals(View.VISIBLE, setUp.findViewById(R.id.btn_logout).getVisibility());
         setUp.findViewById(R.id.btn_logout).performClick();
-        dialogWith("确定退出登录？").findViewById(R.id.btn_1).performClick();
+        ui.dialogWith("确定退出登录？").findViewById(R.id.btn_1).performClick();
         assertFalse(LoginStateController.init().islogin());
         assertTrue(setUp.isFinishing());
 
@@ -186,11 +174,11 @@ public class AccountJobsTest {
         ui.loginSeededMember();
         SetUpActivity again = Robolectric.buildActivity(SetUpActivity.class).setup().get();
         again.findViewById(R.id.ll_btn_8).performClick();
-        Dialog d = dialogWith("确定注销账户？");
+        Dialog d = ui.dialogWith("确定注销账户？");
         d.findViewById(R.id.btn_2).performClick();
         assertTrue(LoginStateController.init().islogin());
         again.findViewById(R.id.ll_btn_8).performClick();
-        dialogWith("确定注销账户？").findViewById(R.id.btn_1).performClick();
+        ui.dialogWith("确定注销账户？").findViewById(R.id.btn_1).performClick();
         assertFalse(LoginStateController.init().islogin());
     }
 
@@ -272,7 +260,7 @@ public class AccountJobsTest {
 
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         ui.tapRow(home, "微信绑定");
-        dialogWith("确定解绑微信？").findViewById(R.id.btn_1).performClick();
+        ui.dialogWith("确定解绑微信？").findViewById(R.id.btn_1).performClick();
         assertTrue(ui.waitFor(() -> m.get("app_open_id").getAsString().isEmpty()));
         ui.waitText(home, "去绑定");
     }

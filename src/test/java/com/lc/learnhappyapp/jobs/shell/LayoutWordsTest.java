@@ -2,7 +2,6 @@ package com.lc.learnhappyapp.jobs.shell;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -38,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Issue 17: each button and entry shows its word, on screen with a size, and a tap does what the word says. */
@@ -59,17 +57,6 @@ public class LayoutWordsTest {
         ui.closeAll();
     }
 
-    private static Dialog dialogWith(String text) {
-        Dialog[] found = new Dialog[1];
-        ui.waitFor(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && ui.find(d.getWindow().getDecorView(), text) != null) found[0] = d;
-            }
-            return found[0] != null;
-        });
-        assertNotNull("no dialog with \"" + text + "\"", found[0]);
-        return found[0];
-    }
 
     /** The shown text brought on screen (scrolled to, if need be): it has a size there. */
     private static void onScreen(Activity a, String text) {
@@ -97,12 +84,12 @@ public class LayoutWordsTest {
         tapOpens(setUp, "修改密码", ChangePasswordActivity.class);
 
         ui.tap(setUp, "退出登录");
-        ui.find(dialogWith("确定退出登录？").getWindow().getDecorView(), "取消").performClick();
+        ui.find(ui.dialogWith("确定退出登录？").getWindow().getDecorView(), "取消").performClick();
         assertTrue(LoginStateController.init().islogin());
         assertFalse(setUp.isFinishing());
         ui.beat();
         ui.tap(setUp, "退出登录");
-        ui.find(dialogWith("确定退出登录？").getWindow().getDecorView(), "确定").performClick();
+        ui.find(ui.dialogWith("确定退出登录？").getWindow().getDecorView(), "确定").performClick();
         assertFalse(LoginStateController.init().islogin());
         assertTrue(setUp.isFinishing());
     }
@@ -117,7 +104,7 @@ public class LayoutWordsTest {
         RecommendActivity rec = ui.open(front, RecommendActivity.class);
         assertTrue(ui.waitFor(() -> ((android.view.ViewGroup) rec.findViewById(R.id.stackcardsview)).getChildCount() > 0));
         ui.tap(rec, "微信好友");
-        Dialog words = dialogWith("直接分享");
+        Dialog words = ui.dialogWith("直接分享");
         assertTrue(ui.shows(words.getWindow().getDecorView(), "复制并分享"));
         ui.find(words.getWindow().getDecorView(), "直接分享").performClick();
         ui.toast("没有安装微信客户端！");
