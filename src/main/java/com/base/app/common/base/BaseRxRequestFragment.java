@@ -49,6 +49,14 @@ public abstract class BaseRxRequestFragment<P extends BaseRxPresenter> extends F
     }
 
     @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (isVisible && isPrepared) {
+            onVisible();
+        }
+    }
+
+    @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         isVisible = isVisibleToUser;
