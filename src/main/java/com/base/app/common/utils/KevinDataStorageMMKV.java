@@ -375,7 +375,7 @@ public class KevinDataStorageMMKV {
         // Check null
         if (value == null) {
             LogUtils.d("mmkv.put -> Value is null. Any existing value will be deleted with the given key");
-            DelectData(key);
+            mv.removeValueForKey(key);
             return true;
         }
 
