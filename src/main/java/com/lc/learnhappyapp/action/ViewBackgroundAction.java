@@ -26,7 +26,7 @@ public interface ViewBackgroundAction {
     if ((GradientDrawable) view.getBackground() == null) {
       gradientDrawable = new GradientDrawable();
     } else {
-      gradientDrawable = (GradientDrawable) view.getBackground();
+      gradientDrawable = (GradientDrawable) view.getBackground().mutate();
     }
     gradientDrawable.setColor(Color.parseColor("#ff0000"));
     view.setBackground(gradientDrawable);
@@ -41,7 +41,7 @@ public interface ViewBackgroundAction {
     if ((GradientDrawable) view.getBackground() == null) {
       gradientDrawable = new GradientDrawable();
     } else {
-      gradientDrawable = (GradientDrawable) view.getBackground();
+      gradientDrawable = (GradientDrawable) view.getBackground().mutate();
     }
     gradientDrawable.setColor(
         ResourcesUtils.getColor(BaseApp.getInstance(), colorId));
@@ -54,7 +54,7 @@ public interface ViewBackgroundAction {
     if ((GradientDrawable) view.getBackground() == null) {
       gradientDrawable = new GradientDrawable();
     } else {
-      gradientDrawable = (GradientDrawable) view.getBackground();
+      gradientDrawable = (GradientDrawable) view.getBackground().mutate();
     }
     gradientDrawable.setColor(ResourcesUtils.getColor(BaseApp.getInstance(), colorId));
     // Dp values become pixels through getWidthHeight. At density 2.0, strokeDp 1 gives about 2 px
@@ -71,7 +71,7 @@ public interface ViewBackgroundAction {
     if ((GradientDrawable) view.getBackground() == null) {
       gradientDrawable = new GradientDrawable();
     } else {
-      gradientDrawable = (GradientDrawable) view.getBackground();
+      gradientDrawable = (GradientDrawable) view.getBackground().mutate();
     }
     // Colour strings must be a form that Color.parseColor accepts, such as "#RRGGBB" or
     // "#AARRGGBB"; otherwise IllegalArgumentException is thrown.
@@ -86,7 +86,7 @@ public interface ViewBackgroundAction {
     if ((GradientDrawable) view.getBackground() == null) {
       gradientDrawable = new GradientDrawable();
     } else {
-      gradientDrawable = (GradientDrawable) view.getBackground();
+      gradientDrawable = (GradientDrawable) view.getBackground().mutate();
     }
     gradientDrawable.setColor(
         ResourcesUtils.getColor(BaseApp.getInstance(), colorId));
@@ -100,7 +100,7 @@ public interface ViewBackgroundAction {
     if ((GradientDrawable) view.getBackground() == null) {
       gradientDrawable = new GradientDrawable();
     } else {
-      gradientDrawable = (GradientDrawable) view.getBackground();
+      gradientDrawable = (GradientDrawable) view.getBackground().mutate();
     }
     gradientDrawable.setColor(Color.parseColor(colorStr));
     gradientDrawable.setCornerRadius(getWidthHeight(cornerDp));
@@ -126,7 +126,7 @@ public interface ViewBackgroundAction {
     if ((GradientDrawable) view.getBackground() == null) {
       gradientDrawable = new GradientDrawable();
     } else {
-      gradientDrawable = (GradientDrawable) view.getBackground();
+      gradientDrawable = (GradientDrawable) view.getBackground().mutate();
     }
     gradientDrawable.setColor(ResourcesUtils.getColor(BaseApp.getInstance(), colorId));
     // The oval shape stays on the reused drawable. A later setStrokeColor sets corners, but the
@@ -140,7 +140,7 @@ public interface ViewBackgroundAction {
     if ((GradientDrawable) view.getBackground() == null) {
       gradientDrawable = new GradientDrawable();
     } else {
-      gradientDrawable = (GradientDrawable) view.getBackground();
+      gradientDrawable = (GradientDrawable) view.getBackground().mutate();
     }
     gradientDrawable.setColor(Color.parseColor(colorStr));
     gradientDrawable.setShape(GradientDrawable.OVAL);
@@ -152,7 +152,7 @@ public interface ViewBackgroundAction {
     if ((GradientDrawable) view.getBackground() == null) {
       gradientDrawable = new GradientDrawable();
     } else {
-      gradientDrawable = (GradientDrawable) view.getBackground();
+      gradientDrawable = (GradientDrawable) view.getBackground().mutate();
     }
     gradientDrawable.setColor(Color.parseColor(colorStr));
     gradientDrawable.setShape(GradientDrawable.OVAL);
@@ -165,7 +165,7 @@ public interface ViewBackgroundAction {
     if ((GradientDrawable) view.getBackground() == null) {
       gradientDrawable = new GradientDrawable();
     } else {
-      gradientDrawable = (GradientDrawable) view.getBackground();
+      gradientDrawable = (GradientDrawable) view.getBackground().mutate();
     }
     gradientDrawable.setColor(ResourcesUtils.getColor(BaseApp.getInstance(), colorId));
     gradientDrawable.setStroke(getWidthHeight(strokeDp),
