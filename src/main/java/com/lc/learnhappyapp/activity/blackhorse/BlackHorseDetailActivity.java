@@ -29,7 +29,7 @@ public class BlackHorseDetailActivity extends BaseRxActivity<BlackHorseDetailPre
 
     @Override
     protected void onInit(Bundle savedInstanceState) {
-        // The dialog is dismissed only from onPageFinished of the WebViewClient set in onSuccess.
+        // The dialog is dismissed from onPageFinished of the WebViewClient set in onSuccess, or in onFail.
         showProgressDialog();
         binding = DataBindingUtil.setContentView(this, getLayoutResource());
         webView = new WebView(mContext);
@@ -65,7 +65,7 @@ public class BlackHorseDetailActivity extends BaseRxActivity<BlackHorseDetailPre
 
     @Override
     public void onFail(String error) {
-
+        dismissProgressDialog();
     }
 
     @Override
