@@ -152,8 +152,11 @@ public class AudioGalleryActivity extends BaseRxActivity<ExpandGalleryPresenter>
     protected void onRestart() {
         super.onRestart();
         // Rebuilds from the first presenter result only, so pages appended by loadMore are dropped
-        // while currentPage keeps its last value.
-        loadList();
+        // and currentPage goes back to the first page.
+        if (bean != null) {
+            currentPage = 1;
+            loadList();
+        }
     }
 
     @Override
@@ -216,13 +219,18 @@ public class AudioGalleryActivity extends BaseRxActivity<ExpandGalleryPresenter>
                         currentPage = Integer.parseInt(bean.getData().getCurrent_page());
                         dataList.clear();
                         dataList.addAll(bean.getData().getData());
-                        adapter.notifyDataSetChanged();
+                        if (adapter == null) {
+                            AudioGalleryActivity.this.bean = bean;
+                            loadList();
+                        } else {
+                            adapter.notifyDataSetChanged();
+                        }
                         binding.smartLayout.finishRefresh();
                     }
 
                     @Override
                     protected void onFail(CommonException e) {
-
+                        binding.smartLayout.finishRefresh(false);
                     }
                 });
     }
@@ -256,7 +264,7 @@ public class AudioGalleryActivity extends BaseRxActivity<ExpandGalleryPresenter>
 
                     @Override
                     protected void onFail(CommonException e) {
-
+                        binding.smartLayout.finishLoadMore(false);
                     }
                 });
     }
