@@ -272,6 +272,8 @@ public class AudioPlayActivity extends BaseRxActivity<ExpandDetailPresenter> imp
                     editor.commit();
                 }
             }
+        } else if (!getIntent().getBooleanExtra("not_restart", false)) {
+            startPlaying();
         }
     }
 
@@ -479,7 +481,7 @@ public class AudioPlayActivity extends BaseRxActivity<ExpandDetailPresenter> imp
 
     public void playPre() {
         // Requires a real id; 0 means no previous item and -1 means unset.
-        if (currentPId > 0) {
+        if (currentPId > 0 && preId == currentPId) {
             changePreToCurrent();
             updateImage();
             updateTitle();
@@ -495,7 +497,7 @@ public class AudioPlayActivity extends BaseRxActivity<ExpandDetailPresenter> imp
      * 不显示UI
      */
     public void playNextWithoutUI() {
-        if (currentNId > 0) {
+        if (currentNId > 0 && nextId == currentNId) {
             changeNextToCurrent();
             isPlaying = true;
             isFinish = false;
@@ -515,7 +517,7 @@ public class AudioPlayActivity extends BaseRxActivity<ExpandDetailPresenter> imp
     }
 
     public void playNext() {
-        if (currentNId > 0) {
+        if (currentNId > 0 && nextId == currentNId) {
             changeNextToCurrent();
             updateImage();
             updateTitle();
