@@ -161,8 +161,12 @@ public class AudioTypeActivity extends BaseRxActivity<ExpandTypePresenter> imple
     protected void onRestart() {
         super.onRestart();
         // Rebuilds the adapter from the bean last delivered to onSuccess, so rows appended by
-        // loadMore are replaced; currentPage keeps its value.
-        loadList();
+        // loadMore are replaced; paging starts again after the first page.
+        if(bean!=null)
+        {
+            currentPage=1;
+            loadList();
+        }
     }
 
     @Override
@@ -246,13 +250,21 @@ public class AudioTypeActivity extends BaseRxActivity<ExpandTypePresenter> imple
                         currentPage=1;
                         audioList.clear();
                         audioList.addAll(expandTypeBean.getData().getData());
-                        adapter.notifyDataSetChanged();
+                        if(adapter==null)
+                        {
+                            AudioTypeActivity.this.bean=expandTypeBean;
+                            loadList();
+                        }
+                        else
+                        {
+                            adapter.notifyDataSetChanged();
+                        }
                         binding.smartLayout.finishRefresh();
                     }
 
                     @Override
                     protected void onFail(CommonException e) {
-
+                        binding.smartLayout.finishRefresh(false);
                     }
                 });
     }
@@ -293,7 +305,7 @@ public class AudioTypeActivity extends BaseRxActivity<ExpandTypePresenter> imple
 
                     @Override
                     protected void onFail(CommonException e) {
-
+                        binding.smartLayout.finishLoadMore(false);
                     }
                 });
     }
