@@ -16,4 +16,9 @@ public class SpeechError extends Exception {
     public int getErrorCode() {
         return mErrorCode;
     }
+
+    /** The error's text for the user; with showCode true it ends with the error code. */
+    public String getPlainDescription(boolean showCode) {
+        return showCode ? getMessage() + " (" + mErrorCode + ")" : getMessage();
+    }
 }

@@ -6,6 +6,8 @@ import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Html;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -94,6 +96,8 @@ public class PictureBookDetailActivity extends BaseRxActivity<BaseRxPresenter> {
 
     private EvaluatorListener listener;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
 
     @Override
     protected BaseRxPresenter bindPresenter() {
@@ -114,7 +118,7 @@ public class PictureBookDetailActivity extends BaseRxActivity<BaseRxPresenter> {
         initViewFromPrePage();
         setParams();
         // The request is asynchronous, so list, picId, picTitle and picUrl stay unset until the
-        // response arrives. Because onFail is empty, they also stay unset after a failure.
+        // response arrives. After a failure the page closes.
         getPictureBookDetail();
         IjkExoPlayerUtils.closeAllPlayer();
         // The completion listener drives both phases. While isReplayVoice is false it steps
@@ -123,9 +127,10 @@ public class PictureBookDetailActivity extends BaseRxActivity<BaseRxPresenter> {
         player.setOnCompletionListener(new IMediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(IMediaPlayer iMediaPlayer) {
-                try {
-                    // Waits two seconds after each clip before taking the next step.
-                    Thread.sleep(2000);
+                // Waits two seconds after each clip before taking the next step.
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
                     if (!isReplayVoice) { // 首次播放音频
                         // playNumber is advanced before the bound check. With 5 questions, the
                         // clip at index 4 finishing makes it 5, which ends playback through
@@ -148,9 +153,8 @@ public class PictureBookDetailActivity extends BaseRxActivity<BaseRxPresenter> {
                         binding.linearAfterPlay.setVisibility(View.VISIBLE);
                     }
 
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+                    }
+                }, 2000);
 
             }
         });
@@ -161,6 +165,7 @@ public class PictureBookDetailActivity extends BaseRxActivity<BaseRxPresenter> {
     protected void onDestroy() {
         // Player and evaluator are released before super.onDestroy(). Both are created
         // unconditionally in initVariable, so neither is null here.
+        handler.removeCallbacksAndMessages(null);
         player.stop(); // 释放播放器
         player.release();
         evaluator.cancel();
@@ -204,7 +209,8 @@ public class PictureBookDetailActivity extends BaseRxActivity<BaseRxPresenter> {
                 .subscribe(new HttpRxObserver<PictureBookDetailBean>(mContext, "picture_book_detail", false) {
                     @Override
                     protected void onFail(CommonException e) {
-
+                        Toast.makeText(mContext, "获取绘本详情失败", Toast.LENGTH_SHORT).show();
+                        finish();
                     }
 
                     @Override
@@ -267,7 +273,8 @@ public class PictureBookDetailActivity extends BaseRxActivity<BaseRxPresenter> {
             @Override
             public void onEndOfSpeech() {
                 // Resets the recording animations and stops evaluation when the speaker stops.
-                // isRecording is not changed here.
+                // isRecording is cleared so the next tap starts a new recording.
+                isRecording = false;
                 stopRecording();
             }
 
@@ -290,7 +297,9 @@ public class PictureBookDetailActivity extends BaseRxActivity<BaseRxPresenter> {
 
             @Override
             public void onError(SpeechError speechError) {
-
+                isRecording = false;
+                stopRecording();
+                Toast.makeText(mContext, speechError.getPlainDescription(true), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -306,7 +315,7 @@ public class PictureBookDetailActivity extends BaseRxActivity<BaseRxPresenter> {
         // passed to startEvaluating.
         evaluator.setParameter("language", "en_us");
         evaluator.setParameter("category", "read_sentence");
-        evaluator.setParameter("result_type", "json");
+        evaluator.setParameter("result_type", "xml");
     }
 
     /***
