@@ -144,15 +144,16 @@ public class PictureBookGalleryActivity extends BaseRxActivity<ExpandGalleryPres
                         currentPage = Integer.parseInt(bean.getData().getCurrent_page());
                         dataList.clear();
                         dataList.addAll(bean.getData().getData());
-                        // Relies on loadList having created the adapter, which stays null until
-                        // the first presenter result arrives.
-                        adapter.notifyDataSetChanged();
+                        // The adapter stays null until the first presenter result arrives, so
+                        // loadList creates it here when needed.
+                        if (adapter == null) loadList();
+                        else adapter.notifyDataSetChanged();
                         binding.smartLayout.finishRefresh();
                     }
 
                     @Override
                     protected void onFail(CommonException e) {
-
+                        binding.smartLayout.finishRefresh(false);
                     }
                 });
     }
@@ -177,14 +178,15 @@ public class PictureBookGalleryActivity extends BaseRxActivity<ExpandGalleryPres
                         // data. currentPage is still taken from that response.
                         if (bean.getData().getData().size() != 0) {
                             dataList.addAll(bean.getData().getData());
-                            adapter.notifyDataSetChanged();
+                            if (adapter == null) loadList();
+                            else adapter.notifyDataSetChanged();
                             binding.smartLayout.finishLoadMore();
                         } else binding.smartLayout.finishLoadMoreWithNoMoreData();
                     }
 
                     @Override
                     protected void onFail(CommonException e) {
-
+                        binding.smartLayout.finishLoadMore(false);
                     }
                 });
     }
