@@ -146,15 +146,16 @@ public class PictureBookTypeActivity extends BaseRxActivity<ExpandTypePresenter>
                         currentPage = Integer.parseInt(bean.getData().getCurrent_page());
                         pictureBookList.clear();
                         pictureBookList.addAll(bean.getData().getData());
-                        // The adapter exists only after a presenter result has gone through
-                        // loadList.
-                        adapter.notifyDataSetChanged();
+                        // The adapter is built here through loadList if no presenter result has
+                        // created it yet.
+                        if (adapter == null) loadList();
+                        else adapter.notifyDataSetChanged();
                         binding.smartLayout.finishRefresh();
                     }
 
                     @Override
                     protected void onFail(CommonException e) {
-
+                        binding.smartLayout.finishRefresh(false);
                     }
                 });
     }
@@ -180,14 +181,15 @@ public class PictureBookTypeActivity extends BaseRxActivity<ExpandTypePresenter>
                         // more data. currentPage is still updated from that response.
                         if (bean.getData().getData().size() != 0) {
                             pictureBookList.addAll(bean.getData().getData());
-                            adapter.notifyDataSetChanged();
+                            if (adapter == null) loadList();
+                            else adapter.notifyDataSetChanged();
                             binding.smartLayout.finishLoadMore();
                         } else binding.smartLayout.finishLoadMoreWithNoMoreData();
                     }
 
                     @Override
                     protected void onFail(CommonException e) {
-
+                        binding.smartLayout.finishLoadMore(false);
                     }
                 });
     }
