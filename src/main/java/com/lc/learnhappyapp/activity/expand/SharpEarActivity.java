@@ -138,8 +138,10 @@ public class SharpEarActivity extends BaseRxActivity<ExpandDetailPresenter> impl
         super.onDestroy();
         // Only the progress timer stops here. The static player keeps playing after the activity
         // is gone.
-        sharpEarTimer.cancel();
-        sharpEarTimerTask.cancel();
+        if (sharpEarTimer != null) {
+            sharpEarTimer.cancel();
+            sharpEarTimerTask.cancel();
+        }
     }
 
     @Override
@@ -373,6 +375,11 @@ public class SharpEarActivity extends BaseRxActivity<ExpandDetailPresenter> impl
                 editor.putBoolean("is_permission_allowed_or_refused", true);
                 editor.commit();
             }
+        } else {
+            start();
+            if (!isPlaying) {
+                startPlaying();
+            }
         }
     }
 
@@ -504,7 +511,7 @@ public class SharpEarActivity extends BaseRxActivity<ExpandDetailPresenter> impl
     }
 
     public void playPre() {
-        if (currentSharpEarPId > 0) {
+        if (currentSharpEarPId > 0 && preSharpEarId == currentSharpEarPId) {
             changePreToCurrent();
             updateImage();
             updateTitle();
@@ -522,7 +529,7 @@ public class SharpEarActivity extends BaseRxActivity<ExpandDetailPresenter> impl
      * the floating window, and no views.
      */
     public void playNextWithoutUI() {
-        if (currentSharpEarNId > 0) {
+        if (currentSharpEarNId > 0 && nextSharpEarId == currentSharpEarNId) {
             changeNextToCurrent();
             isPlaying = true;
             isFinish = false;
@@ -536,7 +543,7 @@ public class SharpEarActivity extends BaseRxActivity<ExpandDetailPresenter> impl
     }
 
     public void playNext() {
-        if (currentSharpEarNId > 0) {
+        if (currentSharpEarNId > 0 && nextSharpEarId == currentSharpEarNId) {
             changeNextToCurrent();
             updateImage();
             updateTitle();
