@@ -131,6 +131,16 @@ public class VideoGalleryActivity extends BaseRxActivity<ExpandGalleryPresenter>
         binding.recVideo.setLayoutManager(manager);
     }
 
+    private void showList() {
+        if (adapter == null) {
+            adapter = new ExpandGalleryAdapter(dataList, VIDEO_COLUMN);
+            binding.recVideo.setLayoutManager(new LinearLayoutManager(this));
+            binding.recVideo.setAdapter(adapter);
+        } else {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
     private void loadMore() {
         Map<String, Integer> map = new HashMap<>();
         map.put("column", VIDEO_COLUMN);
@@ -151,7 +161,7 @@ public class VideoGalleryActivity extends BaseRxActivity<ExpandGalleryPresenter>
                             // Appends to the same list instance the adapter holds, so
                             // notifyDataSetChanged is enough to show the new rows.
                             dataList.addAll(privacyBean.getData().getData());
-                            adapter.notifyDataSetChanged();
+                            showList();
                             binding.smartLayout.finishLoadMore();
                         } else {
                             binding.smartLayout.finishLoadMoreWithNoMoreData();
@@ -160,6 +170,8 @@ public class VideoGalleryActivity extends BaseRxActivity<ExpandGalleryPresenter>
 
                     @Override
                     protected void onFail(CommonException e) {
+                        page--;
+                        binding.smartLayout.finishLoadMore();
                     }
                 });
     }
@@ -180,12 +192,13 @@ public class VideoGalleryActivity extends BaseRxActivity<ExpandGalleryPresenter>
                         page = Integer.parseInt(bean.getData().getCurrent_page());
                         dataList.clear();
                         dataList.addAll(bean.getData().getData());
-                        adapter.notifyDataSetChanged();
+                        showList();
                         binding.smartLayout.finishRefresh();
                     }
 
                     @Override
                     protected void onFail(CommonException e) {
+                        binding.smartLayout.finishRefresh();
                     }
                 });
     }
