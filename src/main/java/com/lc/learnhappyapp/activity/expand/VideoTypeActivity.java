@@ -41,7 +41,8 @@ public class VideoTypeActivity extends BaseRxActivity<ExpandTypePresenter> imple
     private ExpandTypeAdapter adapter;
     private ExpandTypeBean bean;
     /**
-     * Matches page 1 requested in onInit. It only changes when a load-more response arrives.
+     * Matches page 1 requested in onInit. It changes when a load-more response arrives and
+     * returns to 1 when a refresh response arrives.
      */
     private int currentPage = 1;
     /**
@@ -132,13 +133,20 @@ public class VideoTypeActivity extends BaseRxActivity<ExpandTypePresenter> imple
                         // Refresh replaces the whole list with page 1 in the same list instance
                         // the adapter holds.
                         videoList.clear();
-                        videoList.addAll(expandBean.getData().getData());
-                        adapter.notifyDataSetChanged();
+                        currentPage = 1;
+                        if (adapter == null) {
+                            bean = expandBean;
+                            loadList();
+                        } else {
+                            videoList.addAll(expandBean.getData().getData());
+                            adapter.notifyDataSetChanged();
+                        }
                         binding.smartLayout.finishRefresh();
                     }
 
                     @Override
                     protected void onFail(CommonException e) {
+                        binding.smartLayout.finishRefresh(false);
                     }
                 });
     }
@@ -172,6 +180,7 @@ public class VideoTypeActivity extends BaseRxActivity<ExpandTypePresenter> imple
 
                     @Override
                     protected void onFail(CommonException e) {
+                        binding.smartLayout.finishLoadMore(false);
                     }
                 });
     }
