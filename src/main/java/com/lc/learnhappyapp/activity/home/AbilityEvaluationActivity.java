@@ -2,6 +2,7 @@ package com.lc.learnhappyapp.activity.home;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -35,7 +36,7 @@ public class AbilityEvaluationActivity extends BaseRxActivity<BaseRxPresenter> {
         // recTestType and imageBanner.
         binding = DataBindingUtil.setContentView(this, getLayoutResource());
         getEvaluationData();
-        // The dialog is dismissed only in onSuccess, after the list and banner have been set.
+        // The dialog is dismissed in onSuccess, after the list and banner have been set, or in onFail.
         showProgressDialog();
     }
 
@@ -86,6 +87,8 @@ public class AbilityEvaluationActivity extends BaseRxActivity<BaseRxPresenter> {
 
                     @Override
                     protected void onFail(CommonException e) {
+                        dismissProgressDialog();
+                        Toast.makeText(mContext, e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
 
