@@ -1124,9 +1124,9 @@ public class AbilityEvaluationQuestionActivity extends BaseRxActivity<BaseRxPres
                 // This emits one pair per finished link, in the order the links were made. With no
                 // links the answer stays empty.
                 for (int i = 0; i < leftPosition.size(); i++) {
-                    stringBuilder.append(rightOption.get(leftPosition.get(i)));
+                    stringBuilder.append(rightOption.get(rightPosition.get(i)));
                     stringBuilder.append(",");
-                    stringBuilder.append(leftOption.get(rightPosition.get(i)));
+                    stringBuilder.append(leftOption.get(leftPosition.get(i)));
                     stringBuilder.append(";");
                 }
                 answer=stringBuilder.toString();
@@ -1376,7 +1376,7 @@ public class AbilityEvaluationQuestionActivity extends BaseRxActivity<BaseRxPres
                         webView.setWebChromeClient(new WebChromeClient());
                         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
                         // The stem is loaded as HTML content.
-                        webView.loadData(data.getData().getStem(), "text/html", "UTF-8");
+                        webView.loadDataWithBaseURL(null, data.getData().getStem(), "text/html", "UTF-8", null);
                     }
 
                     @Override
@@ -1729,7 +1729,7 @@ public class AbilityEvaluationQuestionActivity extends BaseRxActivity<BaseRxPres
         // The evaluator is set for English sentence reading.
         evaluator.setParameter("language","en_us");
         evaluator.setParameter("category", "read_sentence");
-        evaluator.setParameter("result_type", "json");
+        evaluator.setParameter("result_type", "xml");
         evaluatorListener = new EvaluatorListener() {
             @Override
             public void onResult(EvaluatorResult evaluatorResult, boolean isLast) {
