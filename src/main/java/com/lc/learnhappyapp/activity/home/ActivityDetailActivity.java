@@ -104,7 +104,7 @@ public class ActivityDetailActivity extends BaseRxActivity<ActivityDetailPresent
         // The raw HTML content goes through WebActivity.getNewContent before it is loaded as
         // text/html in UTF-8.
         String newContent = WebActivity.getNewContent(bean.getData().getContent());
-        webView.loadData(newContent,"text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, newContent, "text/html", "UTF-8", null);
         WebSettings webSetting = webView.getSettings();
         webSetting.setJavaScriptEnabled(true);
         webView.setWebChromeClient(new WebChromeClient());
