@@ -676,6 +676,17 @@ public class RecyclerView extends ViewGroup {
             return ((LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
         }
 
+        /** The child view that shows the adapter item at position, or null when none does. */
+        public View findViewByPosition(int position) {
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                if (getPosition(child) == position) {
+                    return child;
+                }
+            }
+            return null;
+        }
+
         public void scrollToPosition(int position) {
             if (mRecyclerView != null) {
                 mRecyclerView.scrollToPositionWithOffset(position, 0);

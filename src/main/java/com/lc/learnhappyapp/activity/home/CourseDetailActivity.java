@@ -289,8 +289,9 @@ public class CourseDetailActivity extends BaseRxActivity<AICourseDetailPresenter
                 .subscribe(new HttpRxObserver<AICourseDetailBean>(this, "video_url", false) {
                     @Override
                     protected void onSuccess(AICourseDetailBean bean) {
-                        // From this point on, the adapter holds a different object from this.bean.
-                        // Later pause positions are written to this.bean only.
+                        // The adapter and this.bean keep sharing one object, so later pause
+                        // positions reach the adapter.
+                        CourseDetailActivity.this.bean = bean;
                         adapter.bean = bean;
                     }
 
@@ -383,14 +384,18 @@ public class CourseDetailActivity extends BaseRxActivity<AICourseDetailPresenter
 
     //设置课程item为完成
     private void setCourseItemFinish(int position) {
-        ((TextView)binding.recCourseType.getChildAt(position).findViewById(R.id.text_video)).setTextColor(mContext.getColor(R.color.color_ffffff));
-        ((TextView)binding.recCourseType.getChildAt(position).findViewById(R.id.text_split_line_video)).setTextColor(mContext.getColor(R.color.color_ffffff));
-        // This restyles the row at this child index directly and leaves the adapter data
+        View item = binding.recCourseType.getLayoutManager().findViewByPosition(position);
+        if (item == null) {
+            return;
+        }
+        ((TextView)item.findViewById(R.id.text_video)).setTextColor(mContext.getColor(R.color.color_ffffff));
+        ((TextView)item.findViewById(R.id.text_split_line_video)).setTextColor(mContext.getColor(R.color.color_ffffff));
+        // This restyles the row at this adapter position directly and leaves the adapter data
         // unchanged.
         Glide.with(mContext)
                 .load(R.mipmap.ic_course_complete)
-                .into((ImageView)binding.recCourseType.getChildAt(position).findViewById(R.id.ic_right));
-        ((RelativeLayout)binding.recCourseType.getChildAt(position).findViewById(R.id.rel_video)).setBackground(mContext.getDrawable(R.mipmap.image_course_complete_back));
+                .into((ImageView)item.findViewById(R.id.ic_right));
+        ((RelativeLayout)item.findViewById(R.id.rel_video)).setBackground(mContext.getDrawable(R.mipmap.image_course_complete_back));
     }
 
     //提交完成学习项目
