@@ -102,7 +102,7 @@ public class CoursePackageIntroduceDetailActivity extends BaseRxActivity<CourseI
         binding.textOriginalPrice.setText("原价¥ " + courseIntroductionDetailBean.getData().getOld_price());
         binding.textPresentPrice.setText(courseIntroductionDetailBean.getData().getPrice());
         Glide.with(mContext).load(Uri.parse(courseIntroductionDetailBean.getData().getPicurl())).into(binding.imageTop);
-        binding.webView.loadData(WebActivity.getNewContent(courseIntroductionDetailBean.getData().getContent()), "text/html", "UTF-8");
+        binding.webView.loadDataWithBaseURL(null, WebActivity.getNewContent(courseIntroductionDetailBean.getData().getContent()), "text/html", "UTF-8", null);
         if (courseIntroductionDetailBean.getData().getBaby_age() != null) {
             ageList = courseIntroductionDetailBean.getData().getBaby_age();
         }
