@@ -191,7 +191,7 @@ public class CourseVideoActivity extends BaseAICourseActivity implements CancelA
     private void setParams() {
         evaluator.setParameter("language", "en_us");
         evaluator.setParameter("category", "read_sentence");
-        evaluator.setParameter("result_type", "json");
+        evaluator.setParameter("result_type", "xml");
     }
 
     private void loadWebView() {
