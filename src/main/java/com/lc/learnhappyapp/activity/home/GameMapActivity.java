@@ -174,7 +174,7 @@ public class GameMapActivity extends BaseRxActivity<GameTypePresenter> implement
      * turntable 5, gophers 6. A value of 0 means this course has no such game.
      */
     private void jumpToDrum() {
-        if (gameType.data.status2 == 0) {
+        if (gameType == null || gameType.data.status2 == 0) {
             ToastUtils.showShort("该课程暂无此游戏");
             return;
         }
@@ -187,7 +187,7 @@ public class GameMapActivity extends BaseRxActivity<GameTypePresenter> implement
     }
 
     private void jumpToGophers() {
-        if (gameType.data.status6 == 0) {
+        if (gameType == null || gameType.data.status6 == 0) {
             ToastUtils.showShort("该课程暂无此游戏");
             return;
         }
@@ -199,7 +199,7 @@ public class GameMapActivity extends BaseRxActivity<GameTypePresenter> implement
     }
 
     private void jumpToTurnTable() {
-        if (gameType.data.status5 == 0) {
+        if (gameType == null || gameType.data.status5 == 0) {
             ToastUtils.showShort("该课程暂无此游戏");
             return;
         }
@@ -211,7 +211,7 @@ public class GameMapActivity extends BaseRxActivity<GameTypePresenter> implement
     }
 
     private void jumpToDoll() {
-        if (gameType.data.status4 == 0) {
+        if (gameType == null || gameType.data.status4 == 0) {
             ToastUtils.showShort("该课程暂无此游戏");
             return;
         }
@@ -223,7 +223,7 @@ public class GameMapActivity extends BaseRxActivity<GameTypePresenter> implement
     }
 
     private void jumpToWasher() {
-        if (gameType.data.status3 == 0) {
+        if (gameType == null || gameType.data.status3 == 0) {
             ToastUtils.showShort("该课程暂无此游戏");
             return;
         }
