@@ -71,6 +71,7 @@ public class LetterCourseActivity extends BaseAICourseActivity implements Cancel
     private int correctNum;
     private int studyTime;
     private int branch;
+    private boolean isRecordLoaded;
 
     /**
      * Order matters: binding must exist before initData() uses binding.viewPager, and
@@ -115,7 +116,9 @@ public class LetterCourseActivity extends BaseAICourseActivity implements Cancel
         uploadInterruptPosition(String.valueOf(viewPagerPosition));
 
         // Sends the cumulative totals, not the changes since the last upload.
-        uploadStudyRecord(false);
+        if (isRecordLoaded) {
+            uploadStudyRecord(false);
+        }
         EventBus.getDefault().post(new LetterCoursePauseBean(viewPagerPosition));
 
         super.onPause();
@@ -346,6 +349,7 @@ public class LetterCourseActivity extends BaseAICourseActivity implements Cancel
                         openNum = bean.getData().getOpening_num();
                         errorNum = bean.getData().getError_num();
                         correctNum = bean.getData().getCorrect_num();
+                        isRecordLoaded = true;
                     }
 
                     @Override
