@@ -189,9 +189,12 @@ public class NewestActivityDetailActivity extends BaseRxActivity<BaseRxPresenter
 
    /**
     * Returns false if any box is empty after trimming, so whitespace-only input counts as
-    * unfilled. With no boxes at all it returns true.
+    * unfilled, and before the form has loaded. With no boxes at all it returns true.
     */
    private boolean isFillComplete() {
+        if (editTextList == null) {
+            return false;
+        }
         boolean isComplete = true;
        for (EditText editText : editTextList) {
            if (editText.getText().toString().trim() == null || editText.getText().toString().trim().equals("")) {
