@@ -106,10 +106,13 @@ public class NewsListActivity extends BaseRxActivity<NewsListPresenter> implemen
      *  加载列表数据
      */
     private void loadList() {
-        binding.newsListRec.setLayoutManager(new LinearLayoutManager(this));
-        // Each call builds a new adapter over the whole newsList instead of notifying the existing
-        // one.
-        binding.newsListRec.setAdapter(new NewsListAdapter(newsList));
+        // The first call builds the adapter over newsList; later calls notify the existing one.
+        if (binding.newsListRec.getAdapter() == null) {
+            binding.newsListRec.setLayoutManager(new LinearLayoutManager(this));
+            binding.newsListRec.setAdapter(new NewsListAdapter(newsList));
+        } else {
+            binding.newsListRec.getAdapter().notifyDataSetChanged();
+        }
     }
 
     /**
@@ -141,7 +144,7 @@ public class NewsListActivity extends BaseRxActivity<NewsListPresenter> implemen
 
                     @Override
                     protected void onFail(CommonException e) {
-
+                        binding.smartLayout.finishRefresh(false);
                     }
                 });
     }
@@ -176,7 +179,7 @@ public class NewsListActivity extends BaseRxActivity<NewsListPresenter> implemen
 
                     @Override
                     protected void onFail(CommonException e) {
-
+                        binding.smartLayout.finishLoadMore(false);
                     }
                 });
     }
