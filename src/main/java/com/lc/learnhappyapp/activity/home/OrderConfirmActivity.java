@@ -199,11 +199,11 @@ public class OrderConfirmActivity extends BaseRxActivity<OrderConfirmPresenter> 
     }
 
     /**
-     * addressId is only set by onSuccess() or onActivityResult(), so one of them must have run
-     * before this is called.
+     * addressId is only set by onSuccess() or onActivityResult(); until one of them has run, no
+     * address counts as chosen.
      */
     public void confirm() {  //提交订单
-        if (addressId.equals("0")) {
+        if (addressId == null || addressId.equals("0")) {
             Toast.makeText(mContext, "请选择地址", Toast.LENGTH_SHORT).show();
         } else {
             if (type != 0) {  //如果是其他订单
