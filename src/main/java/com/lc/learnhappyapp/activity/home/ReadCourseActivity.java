@@ -79,6 +79,10 @@ public class ReadCourseActivity extends BaseAICourseActivity implements CancelAd
 
     @Override
     protected void onDestroy() {
+        if (evaluator != null) {
+            evaluator.cancel();
+            evaluator.destroy();
+        }
         if (webView != null) {
             // Loading an empty page first stops the current page's scripts and media. The view is
             // removed from relContainer before destroy(), because a WebView should be detached
@@ -239,6 +243,7 @@ public class ReadCourseActivity extends BaseAICourseActivity implements CancelAd
 
             @Override
             public void onError(SpeechError speechError) {
+                sendScore(50);
             }
 
             @Override
@@ -305,7 +310,7 @@ public class ReadCourseActivity extends BaseAICourseActivity implements CancelAd
         evaluator.setParameter(SpeechConstant.LANGUAGE, "en_us");
         evaluator.setParameter(SpeechConstant.ISE_CATEGORY, "read_sentence");
         // Evaluates American English sentence reading against the text passed to startEvaluating.
-        evaluator.setParameter(SpeechConstant.RESULT_TYPE, "json");
+        evaluator.setParameter(SpeechConstant.RESULT_TYPE, "xml");
 
     }
 
