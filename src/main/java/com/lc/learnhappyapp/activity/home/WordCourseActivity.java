@@ -686,6 +686,9 @@ public class WordCourseActivity extends BaseAICourseActivity implements CancelAd
 
     public void startDownloading() {
         // 开始下载任务
+        if (task == null) {
+            return;
+        }
         task.start();
         isFinishDownloading = false;
 
