@@ -181,7 +181,7 @@ public class AnswerTheQuestionActivity extends BaseRxActivity<BaseRxPresenter> i
         if (requestCode == AGREE_PERMISSION) {
             if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(mContext, "拒绝权限将无法使用跟读功能", Toast.LENGTH_SHORT).show();
-                finish();
+                if (taskList.get(indexOfPresentQuestion - 1).getType().equals("10.0")) finish();
             }
         }
     }
@@ -1292,7 +1292,7 @@ public class AnswerTheQuestionActivity extends BaseRxActivity<BaseRxPresenter> i
                         webSettings.setLoadWithOverviewMode(true);
                         webView.setWebChromeClient(new WebChromeClient());
                         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
-                        webView.loadData(bean.getData().getStem(), "text/html", "UTF-8");
+                        webView.loadDataWithBaseURL(null, bean.getData().getStem(), "text/html", "UTF-8", null);
                     }
                 });
         activityTranslateQuestionBinding.textQuestionNum.setText(indexOfPresentQuestion + "/" + totalQuestionCount);
@@ -1724,7 +1724,7 @@ public class AnswerTheQuestionActivity extends BaseRxActivity<BaseRxPresenter> i
         evaluator = SpeechEvaluator.createEvaluator(mContext, initListener);
         evaluator.setParameter("language", "en_us");
         evaluator.setParameter("category", "read_sentence");
-        evaluator.setParameter("result_type", "json");
+        evaluator.setParameter("result_type", "xml");
         evaluatorListener = new EvaluatorListener() {
             @Override
             public void onVolumeChanged(int i, byte[] bytes) {
