@@ -151,6 +151,9 @@ public class HomeworkCompleteResultActivity extends BaseRxActivity<BaseRxPresent
      * 继续做题
      */
     private void continueAnswerTheQuestion() {
+        if (taskList == null) {
+            return;
+        }
         Intent intent = new Intent(mContext, AnswerTheQuestionActivity.class);
         intent.putExtra("from_list_signal", 1);
         intent.putExtra("serial_number", getContinueQuestionIndex());
