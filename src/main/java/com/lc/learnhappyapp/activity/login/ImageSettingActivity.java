@@ -260,6 +260,9 @@ public class ImageSettingActivity extends BaseKevinTitleActivity<ActivityImageSe
                 startActivity(new Intent(this, HomePageActivity.class));
                 break;
             case R.id.btn_submit:
+                if (selPosition < 0 || selPosition >= list.size()) {
+                    break;
+                }
                 // An unlocked portrait is saved as the profile portrait by its pid. A locked one
                 // is unlocked by its id instead.
                 if ("1".equals(list.get(selPosition).getIsUnlocking()) ||
