@@ -108,6 +108,7 @@ class MessageListActivity : BaseRxActivity<BasePresenter>() {
         refreshLayout.setRefreshFooter(ClassicsFooter(mContext))
         refreshLayout.setOnRefreshListener { refreshlayout: RefreshLayout ->
             page = 1
+            finishRefresh()
         }
         refreshLayout.setOnLoadMoreListener { refreshlayout: RefreshLayout ->
             page++
