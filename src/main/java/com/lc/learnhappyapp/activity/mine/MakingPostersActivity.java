@@ -75,6 +75,8 @@ public class MakingPostersActivity extends BaseKevinTitleActivity<ActivityMaking
     List<Uri> mSelected1;
     boolean isTipsSelect;
     MediaStoreCompat mMediaStoreCompat;
+    Uri mCurrentPhotoUri;
+    String mCurrentPhotoPath;
     CopyInvitationDialog copyInvitationDialog;
     BaseQuickAdapter baseQuickAdapter;
     String mTips;
@@ -398,6 +400,22 @@ public class MakingPostersActivity extends BaseKevinTitleActivity<ActivityMaking
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mMediaStoreCompat != null) {
+            outState.putParcelable("currentPhotoUri", mMediaStoreCompat.getCurrentPhotoUri());
+            outState.putString("currentPhotoPath", mMediaStoreCompat.getCurrentPhotoPath());
+        }
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        mCurrentPhotoUri = savedInstanceState.getParcelable("currentPhotoUri");
+        mCurrentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or failed picks fall through both branches and leave the current photo
@@ -408,10 +426,10 @@ public class MakingPostersActivity extends BaseKevinTitleActivity<ActivityMaking
             String path1 = Uri2PathUtils.getPath(mActivity, mSelected1.get(0));
             Glide.with(mActivity).load(path1).into(viewBinding.pv);
         } else if (requestCode == REQUEST_CODE_CAMERA && resultCode == RESULT_OK) {
-            // Reads the photo location from the MediaStoreCompat created in openCamera, so this
-            // branch relies on openCamera having run on this instance.
-            Uri currentPhotoUri = mMediaStoreCompat.getCurrentPhotoUri();
-            String currentPhotoPath = mMediaStoreCompat.getCurrentPhotoPath();
+            // Reads the photo location from the MediaStoreCompat created in openCamera, or from
+            // the saved state when this instance was recreated while the camera was open.
+            Uri currentPhotoUri = mMediaStoreCompat != null ? mMediaStoreCompat.getCurrentPhotoUri() : mCurrentPhotoUri;
+            String currentPhotoPath = mMediaStoreCompat != null ? mMediaStoreCompat.getCurrentPhotoPath() : mCurrentPhotoPath;
             LogUtils.i("拍照回调" + currentPhotoPath);
             Glide.with(mActivity).load(currentPhotoPath).into(viewBinding.pv);
             // Write and read grants to the captured photo's URI are only revoked on releases older
