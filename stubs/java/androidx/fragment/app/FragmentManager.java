@@ -33,6 +33,21 @@ public class FragmentManager {
         return Collections.unmodifiableList(new ArrayList<>(mAdded));
     }
 
+    /** The fragment added last to the container with this id, else an active one there. */
+    public Fragment findFragmentById(int id) {
+        for (int i = mAdded.size() - 1; i >= 0; i--) {
+            if (mAdded.get(i).mContainerId == id) {
+                return mAdded.get(i);
+            }
+        }
+        for (Fragment f : mActive) {
+            if (f.mContainerId == id) {
+                return f;
+            }
+        }
+        return null;
+    }
+
     public Fragment findFragmentByTag(String tag) {
         if (tag == null) {
             return null;

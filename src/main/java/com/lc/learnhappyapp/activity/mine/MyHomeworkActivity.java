@@ -61,8 +61,11 @@ public class MyHomeworkActivity extends BaseKevinNoTitleActivity<ActivityMyHomew
 
     @Override
     public void doBusiness() {
-        // This adds a new HomeworkFragment to fl_child each time doBusiness runs. commit() is
+        // This adds a new HomeworkFragment to fl_child unless one is already there. commit() is
         // asynchronous, so the fragment attaches after this method returns.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_child) != null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.add(R.id.fl_child, new HomeworkFragment());
         fragmentTransaction.commit();
