@@ -108,7 +108,11 @@ public class QuestionnaireInvestigationActivity extends BaseKevinTitleActivity<A
                 });
                 // Every keystroke copies the text into the bean. This is how type "3" questions
                 // get their answer.
-                binding.et.addTextChangedListener(new TextWatcher() {
+                Object oldWatcher = binding.et.getTag(R.id.et);
+                if (oldWatcher instanceof TextWatcher) {
+                    binding.et.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -121,7 +125,9 @@ public class QuestionnaireInvestigationActivity extends BaseKevinTitleActivity<A
                     public void afterTextChanged(Editable s) {
                         item.setAnswer(s.toString());
                     }
-                });
+                };
+                binding.et.addTextChangedListener(watcher);
+                binding.et.setTag(R.id.et, watcher);
                 // Type codes: "1" is single choice, "2" is multiple choice and "3" is free text.
                 // The string compare is null-safe, so a null type matches no branch.
                 if ("1".equals(item.getType())) {
