@@ -98,7 +98,7 @@ public class SetUpActivity extends BaseKevinTitleActivity<ActivitySetUpBinding, 
             public void onItem1Click() {
                 try {
                     FileUtils.deleteFilesInDir(PictureUtil.getPath());
-                    FileUtils.deleteFilesInDir(getExtDownloadsPath());
+                    FileUtils.deleteFilesInDir(getExtDownloadsPath() + File.separator + mActivity.getPackageName());
                     showSuccessTipAutoDismiss(mActivity,"清除成功！");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -316,7 +316,7 @@ public class SetUpActivity extends BaseKevinTitleActivity<ActivitySetUpBinding, 
             return;
         }
         XUpdate.newBuild(mActivity)
-                .apkCacheDir(getExtDownloadsPath())
+                .apkCacheDir(getExtDownloadsPath() + File.separator + mActivity.getPackageName())
                 .build()
                 .download(apkurl, new OnFileDownloadListener() {
                     @Override

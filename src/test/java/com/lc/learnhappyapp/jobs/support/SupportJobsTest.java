@@ -304,7 +304,7 @@ public class SupportJobsTest {
         Intent install = ui.next(set, Intent.ACTION_VIEW);
         assertEquals("application/vnd.android.package-archive", install.getType());
         File apk = new File(install.getData().getPath());
-        assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "app-release.apk"), apk);
+        assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), set.getPackageName() + "/app-release.apk"), apk);
         assertTrue(apk.length() > 0);
 
         File shrunk = new File(PictureUtil.getPath(), "old.jpg");
