@@ -47,7 +47,8 @@ public class AbilityEvaluationPaperAdapter extends BaseRecyclerAdapter<AbilityEv
 
     /**
      * holderList and itemList are appended together in convert, so the same index pairs an item
-     * with the holder that bound it. changeToFinishState relies on that pairing.
+     * with the holder that bound it. A rebound holder's earlier pair is dropped first, so each
+     * holder is paired with the item it currently shows. changeToFinishState relies on that pairing.
      */
     private List<BaseViewHolder> holderList=new ArrayList<>();
 
@@ -67,6 +68,11 @@ public class AbilityEvaluationPaperAdapter extends BaseRecyclerAdapter<AbilityEv
 
     @Override
     public void convert(BaseViewHolder holder, AbilityEvaluationPaperBean.Data item) {
+        int index=holderList.indexOf(holder);
+        if (index>=0) {
+            holderList.remove(index);
+            itemList.remove(index);
+        }
         holderList.add(holder);
         itemList.add(item);
         holder.setText(R.id.text_name,item.getTitle());
@@ -199,7 +205,7 @@ public class AbilityEvaluationPaperAdapter extends BaseRecyclerAdapter<AbilityEv
     public void changeToFinishState(int evaluationId){
         // Shows the badge directly on the stored holder's view, without rebinding, for every
         // stored item whose id matches.
-        for (int i=0;i<getItemCount();i++){
+        for (int i=0;i<itemList.size();i++){
             if (itemList.get(i).getId()==evaluationId) {
                 holderList.get(i).getView(R.id.image_complete_state).setVisibility(View.VISIBLE);
             }
