@@ -96,6 +96,7 @@ public class CourseDetailItemTypeAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        ItemCourseDetailTypeBinding binding = DataBindingUtil.getBinding(holder.itemView);
         Glide.with(holder.itemView.getContext()).load(courseDetailItemTypeBeanList.get(position).getHeadImgResource()).into(binding.icLeft);
         binding.textVideo.setText(courseDetailItemTypeBeanList.get(position).getEnglishName());
         binding.textSplitLineVideo.setText(courseDetailItemTypeBeanList.get(position).getChineseName());
