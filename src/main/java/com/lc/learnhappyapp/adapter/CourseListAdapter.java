@@ -57,7 +57,8 @@ public class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        if (viewType == 1) {
+        if (holder.getItemViewType() == 1) {
+            ItemCourseBinding itemCourseBinding = DataBindingUtil.getBinding(holder.itemView);
             Glide.with(holder.itemView.getContext()).load(Uri.parse(childList.get(position).getPicurl())).into(itemCourseBinding.imageHeader);
             // Shows the unlock time when it is present, otherwise falls back to getTime(). The
             // "".equals form tolerates null before the explicit null check.
@@ -72,6 +73,7 @@ public class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (childList.get(position).getStatus() == 0) {
                 itemCourseBinding.relLock.setVisibility(View.INVISIBLE);
             } else {
+                itemCourseBinding.relLock.setVisibility(View.VISIBLE);
                 itemCourseBinding.relLock.setBackground(context.getDrawable(R.drawable.bg_locked));
                 itemCourseBinding.textLock.setText(R.string.locked);
                 itemCourseBinding.imageLock.setVisibility(View.VISIBLE);
@@ -96,6 +98,7 @@ public class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             });
             itemCourseBinding.ratingScore.setStar(childList.get(position).getStar());
         } else {
+            ItemReviewCourseBinding itemReviewCourseBinding = DataBindingUtil.getBinding(holder.itemView);
             Glide.with(holder.itemView.getContext()).load(Uri.parse(childList.get(position).getPicurl())).into(itemReviewCourseBinding.imageReview);
             if (!"".equals(childList.get(position).getDeblocking_time()) && childList.get(position).getDeblocking_time() != null)
                 itemReviewCourseBinding.textDate.setText(childList.get(position).getDeblocking_time());
