@@ -81,6 +81,7 @@ public class GradeCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 itemCourseBinding.relLock.setVisibility(View.INVISIBLE);
 
             } else {
+                itemCourseBinding.relLock.setVisibility(View.VISIBLE);
                 itemCourseBinding.relLock.setBackground(context.getDrawable(R.drawable.bg_locked));
                 itemCourseBinding.textLock.setText(R.string.locked);
                 itemCourseBinding.imageLock.setVisibility(View.VISIBLE);
