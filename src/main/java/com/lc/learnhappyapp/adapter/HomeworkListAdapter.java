@@ -152,14 +152,14 @@ public class HomeworkListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     @Override
                     public void onClick(View v) {
 
-                        dialog.hide();
+                        dialog.dismiss();
                     }
                 });
 
                 dialogView.findViewById(R.id.text_start).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog.hide();
+                        dialog.dismiss();
                         Intent intent = new Intent(holder.itemView.getContext(), AnswerTheQuestionActivity.class);
                         intent.putExtra("from_list_signal", 1);
                         intent.putExtra("task_id", unfinishedHomeworkList.get(position).getTask_id());
@@ -221,14 +221,14 @@ public class HomeworkListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     @Override
                     public void onClick(View v) {
 
-                        dialog.hide();
+                        dialog.dismiss();
                     }
                 });
 
                 dialogView.findViewById(R.id.text_start).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog.hide();
+                        dialog.dismiss();
                         Intent intent = new Intent(holder.itemView.getContext(), AnswerTheQuestionActivity.class);
                         intent.putExtra("from_list_signal", 1);
                         intent.putExtra("task_id", allHomeworkList.get(position).getTask_id());
