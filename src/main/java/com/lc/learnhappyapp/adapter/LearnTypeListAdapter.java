@@ -70,6 +70,7 @@ public class LearnTypeListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        ItemHomeLearnTypeListBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
 
         // The corner radius is 5 dp turned into pixels for the current screen, so corners look the
@@ -131,6 +132,9 @@ public class LearnTypeListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 } else if (type == 5) {
                     intent = new Intent(holder.itemView.getContext(), PictureBookTypeActivity.class);
+                }
+                if (intent == null) {
+                    return;
                 }
                 // The "type" extra carries relation_id, not the item type.
                 intent.putExtra("type", learnList.get(position).relation_id);
