@@ -52,11 +52,15 @@ public class MyAIGradeListAdapter extends RecyclerView.Adapter<RecyclerView.View
         // own.
         layoutManager = new LinearLayoutManager(parent.getContext());
 
+        binding.aiCourseSubRec.setLayoutManager(layoutManager);
+
         return holder;
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+
+        ItemMyAiCourseGradeBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         binding.aiCourseRecItemTxt.setText(dataList.get(position).getGrade_name());
 
@@ -80,12 +84,12 @@ public class MyAIGradeListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     private void loadList(RecyclerView.ViewHolder holder, int position) {
 
+        ItemMyAiCourseGradeBinding binding = DataBindingUtil.getBinding(holder.itemView);
+
         // A new child adapter is built on every bind from that grade's child list.
         adapter = new CourseListAdapter(dataList.get(position).getChild());
 
         binding.aiCourseSubRec.setAdapter(adapter);
-
-        binding.aiCourseSubRec.setLayoutManager(layoutManager);
 
         binding.gradeTitleRel.setOnClickListener(new View.OnClickListener() {
             @Override
