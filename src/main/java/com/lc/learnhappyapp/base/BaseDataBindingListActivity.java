@@ -113,6 +113,9 @@ public abstract class BaseDataBindingListActivity<T, VB extends ViewDataBinding>
         httpRxObserver = new HttpRxObserver<BaseListResp<T>>(mActivity, "list" + System.currentTimeMillis(), true) {
             @Override
             protected void onFail(CommonException e) {
+                if (adapter.isLoading()) {
+                    adapter.loadMoreFail();
+                }
                 // A failure on page 1 drops stale rows so the empty view can show the error. A
                 // failure on a later page keeps the loaded rows and shows a toast instead.
                 if (page == 1 && !list.isEmpty()) {

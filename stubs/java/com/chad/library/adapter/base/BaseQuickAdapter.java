@@ -7,8 +7,8 @@
  * are data positions) and load-more: with a RequestLoadMoreListener a last row shows the
  * load-more state, and when that row comes into view of the RecyclerView while idle, the state
  * becomes loading and the listener is called; loadMoreComplete() makes it idle again,
- * loadMoreEnd() shows "no more data" and stops further calls, setEnableLoadMore(false) removes
- * the row.
+ * loadMoreEnd() shows "no more data" and stops further calls, loadMoreFail() shows a failure
+ * that a tap on the row retries, setEnableLoadMore(false) removes the row.
  */
 package com.chad.library.adapter.base;
 
@@ -41,6 +41,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private static final int LOAD_IDLE = 1;
     private static final int LOAD_LOADING = 2;
     private static final int LOAD_END = 3;
+    private static final int LOAD_FAIL = 4;
 
     protected Context mContext;
     protected int mLayoutResId;
@@ -215,6 +216,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         showLoadMoreState();
     }
 
+    public void loadMoreFail() {
+        if (getLoadMoreViewCount() == 0) {
+            return;
+        }
+        mLoadMoreStatus = LOAD_FAIL;
+        showLoadMoreState();
+    }
+
     private int getLoadMoreViewCount() {
         return mRequestLoadMoreListener != null && mLoadMoreEnable && !mData.isEmpty() ? 1 : 0;
     }
@@ -222,7 +231,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private void showLoadMoreState() {
         if (mLoadMoreView != null) {
             mLoadMoreView.setText(mLoadMoreStatus == LOAD_LOADING ? "正在加载..."
-                    : mLoadMoreStatus == LOAD_END ? "没有更多数据了" : "上拉加载更多");
+                    : mLoadMoreStatus == LOAD_END ? "没有更多数据了"
+                    : mLoadMoreStatus == LOAD_FAIL ? "加载失败，请点我重试" : "上拉加载更多");
         }
     }
 
@@ -378,6 +388,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         int height = (int) (44 * context.getResources().getDisplayMetrics().density);
         view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+        view.setOnClickListener(v -> {
+            if (mLoadMoreStatus == LOAD_FAIL) {
+                mLoadMoreStatus = LOAD_IDLE;
+                showLoadMoreState();
+                checkLoadMoreInView();
+            }
+        });
         mLoadMoreView = view;
         showLoadMoreState();
         return view;
