@@ -91,7 +91,9 @@ public abstract class BaseDataBindingListFragment<T, VB extends ViewDataBinding>
         httpRxObserver = new HttpRxObserver<BaseListResp<T>>(mActivity, "list" + System.currentTimeMillis(), true) {
             @Override
             protected void onFail(CommonException commonException) {
-
+                if (adapter.isLoading()) {
+                    adapter.loadMoreFail();
+                }
 
                 // A failed first-page load drops the old rows so the empty view can show the
                 // error. A failed later page keeps the loaded rows and only toasts. page changes
@@ -122,7 +124,11 @@ public abstract class BaseDataBindingListFragment<T, VB extends ViewDataBinding>
                     if (page == 1) {
                         list.clear();
                     }
-                    empty.show(getEmptyDataTips(), R.mipmap.icon_my_course_empty);
+                    if (list.isEmpty()) {
+                        empty.show(getEmptyDataTips(), R.mipmap.icon_my_course_empty);
+                    } else {
+                        empty.hide();
+                    }
                     adapter.loadMoreEnd();
                     adapter.setEnableLoadMore(false);
                     adapter.notifyDataSetChanged();
