@@ -412,13 +412,13 @@ public interface CommonService {
      */
     @FormUrlEncoded
     @POST("{path}")
-    Observable<ResponseBody> postMap(@Path("path") String url, @QueryMap Map<String, String> params, @FieldMap Map<String, String> realParams);
+    Observable<ResponseBody> postMap(@Path(value = "path", encoded = true) String url, @QueryMap Map<String, String> params, @FieldMap Map<String, String> realParams);
 
     /**
      * 用户信息请求
      */
     @GET("{path}")
-    Single<List<UserInfoData>> getUserInfo(@Path("path") String url, @QueryMap Map<String, String> params);
+    Single<List<UserInfoData>> getUserInfo(@Path(value = "path", encoded = true) String url, @QueryMap Map<String, String> params);
 
     /**
      * Unlike the other paths, this one carries a version segment. With no leading slash it is
