@@ -132,9 +132,11 @@ public class AICourseFragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         // Only page 3 of a daily course, or any review page, gets a start call when it becomes
-        // visible. Hiding the page tears down the WebView and evaluator, and this fragment never
-        // rebuilds them.
+        // visible. Hiding the page pauses the WebView, and showing it again resumes it.
         if (isVisibleToUser){
+            if (webView != null){
+                webView.onResume();
+            }
             //日常课
             if (courseType.equals("1")){
 
@@ -158,9 +160,10 @@ public class AICourseFragment extends Fragment {
                 }
             }
         }else {
-            // After this, webView is null, so the null checks above make later visibility changes
-            // do nothing.
-            onDestroy();
+            // The WebView is paused while hidden and resumed when the page is shown again.
+            if (webView != null){
+                webView.onPause();
+            }
         }
         super.setUserVisibleHint(isVisibleToUser);
     }
@@ -470,8 +473,8 @@ public class AICourseFragment extends Fragment {
         evaluator.setParameter("language", "en_us");
         //设置评测题型
         evaluator.setParameter("category", "read_sentence");
-        //设置结果格式为json
-        evaluator.setParameter("result_type", "json");
+        //设置结果格式为xml
+        evaluator.setParameter("result_type", "xml");
     }
 
     /**
