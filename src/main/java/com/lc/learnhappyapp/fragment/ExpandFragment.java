@@ -187,7 +187,9 @@ public class ExpandFragment extends BaseRxRequestFragment<ExpandPresenter> imple
         imageUrlList = new ArrayList<>();
         audioTypeList = new ArrayList<>();
         pictureBookTypeList = new ArrayList<>();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     /**
@@ -269,9 +271,9 @@ public class ExpandFragment extends BaseRxRequestFragment<ExpandPresenter> imple
                     @Override
                     protected void onSuccess(SharpEarListBean bean) {
                         // Only the first child of the first group is kept, because it is what
-                        // jumpToSharpEar opens. An empty child list resets every field so that no
-                        // item from an earlier response survives.
-                        if (bean.getData().getData().get(0).getChild().size() > 0) {
+                        // jumpToSharpEar opens. An empty group or child list resets every field so
+                        // that no item from an earlier response survives.
+                        if (!bean.getData().getData().isEmpty() && bean.getData().getData().get(0).getChild().size() > 0) {
                             firstSharpEarId = bean.getData().getData().get(0).getChild().get(0).getId();
                             firstSharpEarPId = bean.getData().getData().get(0).getChild().get(0).getPid();
                             firstSharpEarNId = bean.getData().getData().get(0).getChild().get(0).getNid();
@@ -304,13 +306,16 @@ public class ExpandFragment extends BaseRxRequestFragment<ExpandPresenter> imple
     public void jumpToSharpEar() {
         // Any value other than 1 means the music package is locked. The user is then sent to the
         // package introduction with its id and type 3 instead of the player.
+        if (expandBean == null) {
+            return;
+        }
         if (expandBean.getData().music.is_pay_unlock != 1) {
             startActivity(new Intent(getActivity(), CoursePackageIntroduceDetailActivity.class).
                     putExtra("id", (expandBean.getData().music.id)).
                     putExtra("type", 3));
         } else {
             // firstSharpEarId stays 0 until a response with at least one child arrives. It is set
-            // back to 0 whenever the child list comes back empty.
+            // back to 0 whenever the group or child list comes back empty.
             if (firstSharpEarId != 0) {
                 Intent intent = new Intent(mContext, SharpEarActivity.class);
                 intent.putExtra("id", firstSharpEarId);
