@@ -138,5 +138,11 @@ public class MessageNewsFragment extends BaseRxRequestFragment<NewsListPresenter
 
     @Override
     public void onFail(String msg) {
+        if (currentPage > 1) {
+            currentPage--;
+            binding.smartLayout.finishLoadMore(false);
+        } else {
+            binding.smartLayout.finishRefresh(false);
+        }
     }
 }
