@@ -131,9 +131,10 @@ public class OwnLearnFragment extends BaseRxRequestFragment<OwnLearnPresenter> i
 
                     @Override
                     protected void onSuccess(SharpEarListBean data) {
-                        // Only the first group is read, so the response must hold at least one
-                        // group. Only its first child is forwarded.
-                        if (data.getData().getData().get(0).getChild().size() > 0) {
+                        // Only the first group is read, and a response with no groups is treated
+                        // like an empty group. Only its first child is forwarded.
+                        if (!data.getData().getData().isEmpty()
+                                && data.getData().getData().get(0).getChild().size() > 0) {
                             firstSharpEarId = data.getData().getData().get(0).getChild().get(0).getId();
                             firstSharpEarPId = data.getData().getData().get(0).getChild().get(0).getPid();
                             firstSharpEarNId = data.getData().getData().get(0).getChild().get(0).getNid();
