@@ -73,10 +73,13 @@ public class QuizFragment extends Fragment {
             // The WebView may not exist yet, or may already be released and nulled by
             // destroyWebView.
             if (webView != null) {
+                webView.onResume();
                 webView.evaluateJavascript("javascript:egret_gameStart()", null);
             }
         } else {
-            onDestroy();
+            if (webView != null) {
+                webView.onPause();
+            }
         }
         super.setUserVisibleHint(isVisibleToUser);
     }
@@ -178,7 +181,7 @@ public class QuizFragment extends Fragment {
         evaluator.setParameter("category", "read_sentence");
 
         // 5.配置返回结果格式
-        evaluator.setParameter("result_type", "json");
+        evaluator.setParameter("result_type", "xml");
     }
 
     private void loadWebView() {
@@ -219,7 +222,9 @@ public class QuizFragment extends Fragment {
     private void sendScore(float score) {
         // The float is concatenated into a quoted JS string, so a score of 90 reaches the page as
         // '90.0'.
-        webView.evaluateJavascript("javascript:receiveFollowUpResult('" + score + "')", null);
+        if (webView != null) {
+            webView.evaluateJavascript("javascript:receiveFollowUpResult('" + score + "')", null);
+        }
     }
 
     //@JavascriptInterface作用：Android和JS交互，js可以调用Android方法  定义一个JS需要调用的方法  被JS调用的方法必须加入@JavascriptInterface注解
