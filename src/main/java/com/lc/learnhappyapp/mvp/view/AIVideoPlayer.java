@@ -45,6 +45,7 @@ public class AIVideoPlayer extends JzvdStd {
 
     @Override
     public void onCompletion() {
+        super.onCompletion();
         // setOnStateChangeListener must be called before playback can complete; the listener is
         // not null-checked.
         onStateChangeListener.onCompletion(this);
