@@ -172,12 +172,18 @@ public class FloatingMusicService extends Service implements View.OnClickListene
     @Override
     public void onDestroy() {
         isStarted = false;
+        if (null != animator) {
+            animator.cancel();
+            animator = null;
+        }
         // Detaches the overlay so the window does not outlive the service.
         if (null != windowManager) {
             if (null != displayView) {
                 windowManager.removeView(displayView);
             }
         }
+        displayView = null;
+        context = null;
         super.onDestroy();
     }
 
