@@ -26,8 +26,7 @@ import java.util.Map;
 		public static <T> List<T> gsonToList(String gsonString, Class<T> cls) {
 			List<T> t = null;
 			if (gson != null) {
-				t = gson.fromJson(gsonString, new TypeToken<List<T>>() {
-				}.getType());
+				t = gson.fromJson(gsonString, TypeToken.getParameterized(List.class, cls).getType());
 			}
 			return t;
 		}
