@@ -83,10 +83,8 @@ public class CodeEditText extends AppCompatEditText {
             int cy=mHeight/2 +15;
             if (!isPassword){
 
-            String[] split = text.split("");
-
-            if (i+1<split.length){
-                canvas.drawText(split[i+1],cx,cy, mPwdPaintText);
+            if (i<text.length()){
+                canvas.drawText(text.substring(i,i+1),cx,cy, mPwdPaintText);
             }
             }else
             {
