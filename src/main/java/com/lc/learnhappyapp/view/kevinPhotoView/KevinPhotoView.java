@@ -90,7 +90,10 @@ public class KevinPhotoView extends ImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        resetMatrix();
+        if (baseMatrix != null) {
+            // called from the super constructor before the fields are set; onSizeChanged resets later
+            resetMatrix();
+        }
     }
 
     @Override
