@@ -119,6 +119,7 @@ public class WordCourseActivity extends BaseAICourseActivity implements CancelAd
     private int correctNum;
     // 分支次数
     private int branch;
+    private boolean isRecordLoaded;
 
     @Override
     protected void onInit(Bundle savedInstanceState) {
@@ -182,7 +183,9 @@ public class WordCourseActivity extends BaseAICourseActivity implements CancelAd
         uploadInterruptPosition(String.valueOf(viewPagerPosition));
 
         // 上传学习记录，is_update为false
-        uploadStudyRecord(false);
+        if (isRecordLoaded) {
+            uploadStudyRecord(false);
+        }
 
         // 发送暂停事件
         EventBus.getDefault().post(new WordCoursePauseBean(viewPagerPosition));
@@ -541,6 +544,7 @@ public class WordCourseActivity extends BaseAICourseActivity implements CancelAd
                         openNum = aiStudyRecordBean.getData().getOpening_num();
                         errorNum = aiStudyRecordBean.getData().getError_num();
                         correctNum = aiStudyRecordBean.getData().getCorrect_num();
+                        isRecordLoaded = true;
                     }
 
                     @Override
