@@ -107,6 +107,10 @@ public class QuizFragment extends Fragment {
     @Override
     public void onDestroy() {
         destroyWebView();
+        if (evaluator != null) {
+            evaluator.cancel();
+            evaluator.destroy();
+        }
         super.onDestroy();
     }
 

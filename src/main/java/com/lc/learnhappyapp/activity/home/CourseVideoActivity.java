@@ -152,6 +152,10 @@ public class CourseVideoActivity extends BaseAICourseActivity implements CancelA
 
     @Override
     protected void onDestroy() {
+        if (evaluator != null) {
+            evaluator.cancel();
+            evaluator.destroy();
+        }
         if (webView != null) {
             webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
             webView.stopLoading();
