@@ -374,7 +374,9 @@ public class AICourseFragment extends Fragment {
             }
 
             @Override
-            public void onError(SpeechError error) {}
+            public void onError(SpeechError error) {
+                sendScore(50);
+            }
 
             @Override
             public void onVolumeChanged(int i, byte[] bytes) {}

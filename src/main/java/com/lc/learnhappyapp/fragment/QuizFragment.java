@@ -157,6 +157,7 @@ public class QuizFragment extends Fragment {
             @Override
             public void onError(SpeechError speechError) {
                 // 录音失败
+                sendScore(50);
             }
 
             @Override

@@ -124,7 +124,7 @@ public class CourseVideoActivity extends BaseAICourseActivity implements CancelA
 
             @Override
             public void onError(SpeechError speechError) {
-
+                sendScore(50);
             }
 
             @Override
