@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import com.base.app.common.utils.LoginStateController;
@@ -37,6 +38,7 @@ import com.lc.learnhappyapp.jobs.Ui;
 import com.lc.learnhappyapp.mvp.bean.LetterCoursePauseBean;
 import com.lc.learnhappyapp.stubserver.Store;
 import com.lc.learnhappyapp.stubserver.StubServer;
+import java.time.Duration;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
@@ -437,5 +439,48 @@ public class CourseJobsTest {
         assertEquals("javascript:getFollowUpMode('auto')", ui.lastJs(page));
         ui.waitFor(() -> member.get("pattern").getAsString().equals("1"));
         assertEquals("1", member.get("pattern").getAsString());
+    }
+
+    // ---------------------------------------------------------------- interrupted steps
+
+    /** J14/J18: leaving the letter step before its record came keeps the stored record; a game tapped before the map's games came opens nothing. */
+    @Test
+    public void stepsLeftOrTappedBeforeTheirDataCame() {
+        CourseDetailActivity d = detail(1, false);
+        JsonObject rec = new JsonObject();
+        rec.addProperty("study_time", 50);
+        rec.addProperty("opening_num", 3);
+        rec.addProperty("error_num", 1);
+        rec.addProperty("correct_num", 5);
+        progress(1).getAsJsonObject("study").add("2", rec);
+        Intent letterIntent = step(d, "Letter", LetterCourseActivity.class);
+        GameMapActivity m;
+        synchronized (server.store) { // the server answers nothing meanwhile
+            ui.start(LetterCourseActivity.class, letterIntent).pause();
+            m = ui.open(GameMapActivity.class, new Intent(app, GameMapActivity.class).putExtra("curriculum_id", 1));
+            m.findViewById(R.id.btn_drum).performClick();
+        }
+        assertEquals("该课程暂无此游戏", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(m).getNextStartedActivity());
+        ui.waitFor(() -> progress(1).getAsJsonObject("records").has("2"));
+        ui.idle(1000);
+        assertEquals(50, progress(1).getAsJsonObject("study").getAsJsonObject("2").get("study_time").getAsInt());
+    }
+
+    /** J13/J16: closing a step while a sentence is being scored ends the scoring; no result reaches the closed page. */
+    @Test
+    public void stepClosedWhileScoring() {
+        ActivityController<CourseVideoActivity> video = ui.start(CourseVideoActivity.class, new Intent(app, CourseVideoActivity.class)
+                .putExtra("curriculum_id", 1).putExtra("time", "0").putExtra("video_url", server.baseUrl() + "AICourse/video/index.html"));
+        ActivityController<ReadCourseActivity> reading = ui.start(ReadCourseActivity.class,
+                new Intent(app, ReadCourseActivity.class).putExtra("curriculum_id", 3).putExtra("course_type", "2"));
+        CourseVideoActivity v = ui.bridge(ui.webView(video.get(), "AICourse/video/index.html"));
+        ReadCourseActivity r = ui.bridge(ui.webView(reading.get(), "BookPart1"));
+        v.startEvaluating("Good morning");
+        r.startEvaluating("I like apples.");
+        video.pause().stop().destroy();
+        reading.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // the reading time has passed
+        ui.settle();
     }
 }
