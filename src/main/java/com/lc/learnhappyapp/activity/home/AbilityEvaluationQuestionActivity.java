@@ -246,10 +246,11 @@ public class AbilityEvaluationQuestionActivity extends BaseRxActivity<BaseRxPres
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == AGREE_PERMISSION) {
             // Empty results mean the request was interrupted, and that is treated as a denial too.
-            // Follow-reading cannot work without the microphone, so the activity ends.
+            // Follow-reading cannot work without the microphone, so a follow-reading question
+            // ends; the other question types go on.
             if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(mContext, "拒绝权限将无法使用跟读功能", Toast.LENGTH_SHORT).show();
-                finish();
+                if (taskList.get(indexOfPresentQuestion - 1).getType().equals("10.0")) finish();
             }
         }
     }
