@@ -79,7 +79,7 @@ public class BlackHorseDetailActivity extends BaseRxActivity<BlackHorseDetailPre
         webView.setHorizontalScrollBarEnabled(false);
         webView.setVerticalScrollBarEnabled(false);
         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        webView.loadData(WebActivity.getNewContent(bean.getData().getContent()), "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, WebActivity.getNewContent(bean.getData().getContent()), "text/html", "UTF-8", null);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebChromeClient(new WebChromeClient());
         webView.setWebViewClient(new WebViewClient() {
