@@ -266,4 +266,20 @@ public class HomeworkJobsTest {
         d.findViewById(R.id.btn_submit).performClick();
         ui.settle();
     }
+
+    /** A refused microphone closes only a follow-reading question: a question that records nothing stays to be answered. */
+    @Test
+    public void refusedMicrophoneKeepsAQuestionThatDoesNotRecord() {
+        ui.loginSeededMember();
+        java.util.ArrayList<com.lc.learnhappyapp.mvp.bean.HomeworkListBean.DataX.Data.TaskList> tasks = new java.util.ArrayList<>();
+        tasks.add(new com.lc.learnhappyapp.mvp.bean.HomeworkListBean.DataX.Data.TaskList("5.0", 2, 0));
+        AnswerTheQuestionActivity q = ui.open(AnswerTheQuestionActivity.class,
+                new Intent().putExtra("from_list_signal", 1).putExtra("task_list", tasks).putExtra("task_id", 1));
+        ui.waitText(q, q.getString(R.string.make_report));
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(q).getLastRequestedPermission();
+        assertEquals(Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[0]);
+        q.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        assertEquals("拒绝权限将无法使用跟读功能", ShadowToast.getTextOfLatestToast());
+        org.junit.Assert.assertFalse(q.isFinishing());
+    }
 }
