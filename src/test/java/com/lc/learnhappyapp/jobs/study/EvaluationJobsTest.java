@@ -238,4 +238,19 @@ public class EvaluationJobsTest {
         d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ui.settle();
     }
+
+    /** A refused microphone closes only a follow-reading question: the evaluation goes on at a question that records nothing. */
+    @Test
+    public void refusedMicrophoneKeepsAQuestionThatDoesNotRecord() {
+        ui.loginSeededMember();
+        AbilityEvaluationPaperActivity papers = paperList("英语能力测评 Level 1", 1).get();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        AbilityEvaluationQuestionActivity q1 = ui.open(AbilityEvaluationQuestionActivity.class, start(papers, "第一单元测评"));
+        ui.waitText(q1, "1/4");
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(q1).getLastRequestedPermission();
+        assertEquals(Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[0]);
+        q1.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        assertEquals("拒绝权限将无法使用跟读功能", ShadowToast.getTextOfLatestToast());
+        assertFalse(q1.isFinishing());
+    }
 }
