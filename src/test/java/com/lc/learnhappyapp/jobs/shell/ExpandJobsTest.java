@@ -23,6 +23,7 @@ import com.lc.learnhappyapp.activity.blackhorse.BlackHorseDetailActivity;
 import com.lc.learnhappyapp.activity.blackhorse.BlackHorseTypeActivity;
 import com.lc.learnhappyapp.activity.expand.AudioGalleryActivity;
 import com.lc.learnhappyapp.activity.expand.AudioPlayActivity;
+import com.lc.learnhappyapp.activity.expand.AudioTypeActivity;
 import com.lc.learnhappyapp.activity.expand.PictureBookDetailActivity;
 import com.lc.learnhappyapp.activity.expand.PictureBookGalleryActivity;
 import com.lc.learnhappyapp.activity.expand.SharpEarActivity;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
@@ -214,6 +216,52 @@ public class ExpandJobsTest {
         Intent again = shadowOf(h).getNextStartedActivity();
         assertEquals(AudioPlayActivity.class.getName(), again.getComponent().getClassName());
         assertTrue(again.getBooleanExtra("not_restart", false));
+    }
+
+    // J6: an audio list left before its first page arrived shows that page on return
+    @Test
+    public void audioListsLeftBeforeTheirFirstPageShowItOnReturn() throws Exception {
+        StubServer s = ui.loginInStoreOnly("1002");
+        for (ActivityController<? extends Activity> c : java.util.Arrays.asList(
+                Robolectric.buildActivity(AudioGalleryActivity.class),
+                Robolectric.buildActivity(AudioTypeActivity.class, new Intent().putExtra("type", 9)))) {
+            synchronized (s.store) { // the server has not answered yet
+                c.setup().pause().stop().restart().start().resume();
+            }
+            View root = c.get().getWindow().getDecorView();
+            assertTrue(ui.waitFor(() -> ui.shows(root, "Goodnight Moon")));
+        }
+    }
+
+    // J6: "next" tapped before the next track's details arrived keeps the track; once they arrive it moves on
+    @Test
+    public void audioNextTappedEarlyWaitsForTheNextTrack() throws Exception {
+        StubServer s = ui.loginInStoreOnly("1002");
+        ShadowSettings.setCanDrawOverlays(true);
+        synchronized (s.store) {
+            JsonObject song = new JsonObject();
+            song.addProperty("id", 120);
+            song.addProperty("title", "Moon Lullaby");
+            song.addProperty("picurl", "static/audio_110.png");
+            song.addProperty("video", "static/audio_110.mp3");
+            song.addProperty("audio_time", "03:30");
+            com.lc.learnhappyapp.stubserver.Store.find(s.store.obj("expand").getAsJsonArray("categories"), "id", "9")
+                    .getAsJsonArray("items").add(song);
+        }
+        AudioGalleryActivity g = Robolectric.buildActivity(AudioGalleryActivity.class).setup().get();
+        tap(g.getWindow().getDecorView(), "Goodnight Moon", R.id.rel_music_item);
+        Intent open = next(g, AudioPlayActivity.class);
+        AudioPlayActivity p;
+        synchronized (s.store) { // the server has not answered the neighbours' details yet
+            p = Robolectric.buildActivity(AudioPlayActivity.class, open).setup().get();
+            p.findViewById(R.id.image_next).performClick();
+        }
+        View screen = p.getWindow().getDecorView();
+        assertTrue(ui.shows(screen, "Goodnight Moon"));
+        assertTrue(ui.waitFor(() -> {
+            p.findViewById(R.id.image_next).performClick();
+            return ui.shows(screen, "Moon Lullaby");
+        }));
     }
 
     // J6 without overlay permission: the player asks once in the settings, then plays without the ball
