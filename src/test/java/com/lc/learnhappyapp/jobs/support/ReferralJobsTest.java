@@ -230,4 +230,28 @@ public class ReferralJobsTest {
         assertEquals(View.GONE, again.findViewById(R.id.ll_tips).getVisibility());
         assertEquals(View.GONE, again.findViewById(R.id.iv_code).getVisibility());
     }
+
+    /** The screen is recreated while the camera is open: the photo it took still reaches the poster. */
+    @Test
+    public void posterPhotoAfterRecreate() throws Exception {
+        StubServer s = ui.loginSeededMember();
+        HomePageActivity home = ui.mineTab();
+        MakingPostersActivity.start(home, s.baseUrl() + "static/poster_1.png", "");
+        org.robolectric.android.controller.ActivityController<MakingPostersActivity> c =
+                ui.start(MakingPostersActivity.class, ui.next(home, MakingPostersActivity.class));
+        c.get().findViewById(R.id.btn_ghtp).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_photograph).performClick();
+        ShadowActivity.IntentForResult[] req = new ShadowActivity.IntentForResult[1];
+        assertTrue(ui.waitFor(() -> (req[0] = shadowOf(c.get()).getNextStartedActivityForResult()) != null));
+        File[] shots = c.get().getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES).listFiles();
+        Bitmap b = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(shots[0])) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        c.recreate();
+        shadowOf(c.get()).receiveResult(req[0].intent, Activity.RESULT_OK, new Intent());
+        assertTrue(ui.waitFor(() -> ((ImageView) c.get().findViewById(R.id.pv)).getDrawable() != null));
+        assertEquals(Color.RED, centre(c.get().findViewById(R.id.pv)));
+    }
 }

@@ -335,4 +335,19 @@ public class SupportJobsTest {
         ui.tapRow(home, "调查问卷");
         ui.next(home, com.lc.learnhappyapp.activity.login.LoginActivity.class);
     }
+
+    /** Clearing the cache leaves the user's own files in the public Downloads folder. */
+    @Test
+    public void clearCacheKeepsUsersDownloads() throws Exception {
+        ui.loginSeededMember();
+        HomePageActivity home = ui.mineTab();
+        home.findViewById(R.id.rl_setting).performClick();
+        SetUpActivity set = ui.open(home, SetUpActivity.class);
+        File mine = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "holiday.jpg");
+        mine.getParentFile().mkdirs();
+        assertTrue(mine.createNewFile());
+        set.findViewById(R.id.ll_btn_3).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_1).performClick();
+        assertTrue(mine.exists());
+    }
 }
