@@ -173,7 +173,7 @@ public class Quiz3partFragment extends Fragment {
 
         @Override
         public void onError(SpeechError speechError) {
-
+            sendScore(50);
         }
 
         @Override
