@@ -172,6 +172,7 @@ public class MessageFragment extends BaseRxRequestFragment<BasePresenter> implem
 
                     @Override
                     protected void onFail(CommonException e) {
+                        binding.smartLayout.finishRefresh(false);
                     }
                 });
     }
@@ -209,7 +210,7 @@ public class MessageFragment extends BaseRxRequestFragment<BasePresenter> implem
 
                             @Override
                             protected void onFail(CommonException e) {
-
+                                binding.smartLayout.finishLoadMore(false);
                             }
                         });
     }
