@@ -156,7 +156,7 @@ public class HomeworkFragmentAdapter extends RecyclerView.Adapter<RecyclerView.V
                         dialogView.findViewById(R.id.text_cancel).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                dialog.hide();
+                                dialog.dismiss();
                             }
                         });
 
@@ -164,7 +164,7 @@ public class HomeworkFragmentAdapter extends RecyclerView.Adapter<RecyclerView.V
                         dialogView.findViewById(R.id.text_start).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                dialog.hide();
+                                dialog.dismiss();
                                 Intent intent = new Intent(holder.itemView.getContext(), AnswerTheQuestionActivity.class);
                                 Bundle bundle = new Bundle();
                                 if (type == 1) {
@@ -223,7 +223,7 @@ public class HomeworkFragmentAdapter extends RecyclerView.Adapter<RecyclerView.V
                         dialogView.findViewById(R.id.text_cancel).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                dialog.hide();
+                                dialog.dismiss();
                             }
                         });
 
@@ -231,7 +231,7 @@ public class HomeworkFragmentAdapter extends RecyclerView.Adapter<RecyclerView.V
                         dialogView.findViewById(R.id.text_start).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                dialog.hide();
+                                dialog.dismiss();
                                 Intent intent = new Intent(holder.itemView.getContext(), AnswerTheQuestionActivity.class);
                                 Bundle bundle = new Bundle();
                                 if (type == 1) {
