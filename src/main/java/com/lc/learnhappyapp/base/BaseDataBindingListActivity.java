@@ -136,12 +136,16 @@ public abstract class BaseDataBindingListActivity<T, VB extends ViewDataBinding>
             @Override
             protected void onSuccess(BaseListResp<T> baseListResp) {
                 // Null data counts as an empty result: page 1 is cleared, load-more is turned off,
-                // and the fixed empty text is shown.
+                // and the fixed empty text is shown when no rows are left.
                 if (baseListResp.getData() == null) {
                     if (page == 1) {
                         list.clear();
                     }
-                    empty.show("暂无数据", R.mipmap.icon_my_course_empty);
+                    if (list.isEmpty()) {
+                        empty.show("暂无数据", R.mipmap.icon_my_course_empty);
+                    } else {
+                        empty.hide();
+                    }
                     adapter.loadMoreEnd();
                     adapter.setEnableLoadMore(false);
                     adapter.notifyDataSetChanged();
