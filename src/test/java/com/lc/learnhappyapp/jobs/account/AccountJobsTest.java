@@ -21,6 +21,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 import com.base.app.common.utils.KevinDataStorageMMKV;
 import com.base.app.common.utils.LoginStateController;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lc.learnhappyapp.R;
 import com.lc.learnhappyapp.activity.HomePageActivity;
@@ -297,5 +298,16 @@ public class AccountJobsTest {
         assertFalse("获取验证码".contentEquals(((TextView) change.findViewById(R.id.btn_verification)).getText()));
         change.findViewById(R.id.btn_submit).performClick();
         ui.next(change, SetNewPassword.class);
+    }
+
+    /** A6 with no images on offer: the submit button does nothing. */
+    @Test
+    public void imageSubmitWithNoImagesDoesNothing() {
+        StubServer s = ui.loginSeededMember();
+        s.store.data.add("portraits", new JsonArray());
+        ImageSettingActivity image = ui.open(ImageSettingActivity.class, new Intent().putExtra("type", 2));
+        ui.settle();
+        image.findViewById(R.id.btn_submit).performClick();
+        assertFalse(image.isFinishing());
     }
 }

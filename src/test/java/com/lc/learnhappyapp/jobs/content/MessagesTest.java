@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lc.learnhappyapp.R;
 import com.lc.learnhappyapp.activity.home.ActivityDetailActivity;
@@ -188,6 +189,35 @@ public class MessagesTest {
         ui.drag(refresh, refresh.getHeight() - 10, -400);
         assertTrue(ui.waitFor(() -> ui.shows(refresh, "没有更多数据了")));
         assertEquals(12, service.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aNewsPageThatFailedToLoadIsAskedForAgain() throws Exception {
+        StubServer s = ui.loginInStoreOnly("1001");
+        JsonArray news = s.store.list("news");
+        for (int i = 0; i < 8; i++) {
+            JsonObject n = news.get(0).getAsJsonObject().deepCopy();
+            n.addProperty("news_id", 50 + i);
+            news.add(n);
+        }
+        MessageActivity m = open();
+        m.findViewById(R.id.text_news_notification).performClick();
+        RecyclerView rows = tab(m, 3);
+        SmartRefreshLayout refresh = ((ViewPager) m.findViewById(R.id.view_pager)).getChildAt(3).findViewById(R.id.smart_layout);
+        assertTrue(ui.waitFor(() -> rows.getAdapter().getItemCount() == 10));
+        synchronized (s.store) {
+            s.store.data.addProperty("news", "");    // the server fails on the next request
+        }
+        rows.scrollTo(0, Integer.MAX_VALUE);
+        ui.drag(refresh, refresh.getHeight() - 10, -400);
+        assertTrue(ui.shows(refresh, "正在加载..."));
+        assertTrue(ui.waitFor(() -> ui.shows(refresh, "上拉加载更多")));
+        synchronized (s.store) {
+            s.store.data.add("news", news);
+        }
+        rows.scrollTo(0, Integer.MAX_VALUE);
+        ui.drag(refresh, refresh.getHeight() - 10, -400);
+        assertTrue(ui.waitFor(() -> rows.getAdapter().getItemCount() == 12));
     }
 
     @Test

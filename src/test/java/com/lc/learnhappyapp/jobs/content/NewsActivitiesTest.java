@@ -164,6 +164,15 @@ public class NewsActivitiesTest {
     }
 
     @Test
+    public void newestActivityWhoseDetailDidNotLoadAsksToFillIn() {
+        ui.loginInStoreOnly("1001");
+        NewestActivityDetailActivity a = Robolectric.buildActivity(NewestActivityDetailActivity.class, new Intent().putExtra("activity_id", 99)).setup().get();
+        ui.settle();
+        a.commitData();
+        assertEquals("信息请填写完整", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void howToStudyShowsTheStudyGuide() throws Exception {
         ui.loginInStoreOnly("1001");
         Intent tile = ui.fromHome(R.id.how_to_teach_relative);

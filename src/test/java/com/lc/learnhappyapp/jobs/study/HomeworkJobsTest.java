@@ -1,6 +1,7 @@
 package com.lc.learnhappyapp.jobs.study;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -281,5 +282,15 @@ public class HomeworkJobsTest {
         q.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
         assertEquals("拒绝权限将无法使用跟读功能", ShadowToast.getTextOfLatestToast());
         org.junit.Assert.assertFalse(q.isFinishing());
+    }
+
+    /** J9 when the result did not load (no such homework): continue keeps the page open. */
+    @Test
+    public void continueOnAResultThatDidNotLoadKeepsThePage() {
+        ui.loginSeededMember();
+        HomeworkCompleteResultActivity result = ui.open(HomeworkCompleteResultActivity.class, new Intent().putExtra("task_id", 99));
+        ui.settle();
+        result.findViewById(R.id.btn_continue_answer).performClick();
+        assertFalse(result.isFinishing());
     }
 }
