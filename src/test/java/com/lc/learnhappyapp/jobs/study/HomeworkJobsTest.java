@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -28,9 +29,11 @@ import com.lc.learnhappyapp.activity.login.LoginActivity;
 import com.lc.learnhappyapp.activity.mine.MyHomeworkActivity;
 import com.lc.learnhappyapp.fragment.HomeworkWithoutLoggedFragment;
 import com.lc.learnhappyapp.jobs.Ui;
+import com.lc.learnhappyapp.mvp.bean.HomeworkListBean;
 import com.lc.learnhappyapp.mvp.view.ChooseToFillBlankView;
 import com.lc.learnhappyapp.stubserver.StubServer;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import java.util.ArrayList;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -272,16 +276,16 @@ public class HomeworkJobsTest {
     @Test
     public void refusedMicrophoneKeepsAQuestionThatDoesNotRecord() {
         ui.loginSeededMember();
-        java.util.ArrayList<com.lc.learnhappyapp.mvp.bean.HomeworkListBean.DataX.Data.TaskList> tasks = new java.util.ArrayList<>();
-        tasks.add(new com.lc.learnhappyapp.mvp.bean.HomeworkListBean.DataX.Data.TaskList("5.0", 2, 0));
+        ArrayList<HomeworkListBean.DataX.Data.TaskList> tasks = new ArrayList<>();
+        tasks.add(new HomeworkListBean.DataX.Data.TaskList("5.0", 2, 0));
         AnswerTheQuestionActivity q = ui.open(AnswerTheQuestionActivity.class,
                 new Intent().putExtra("from_list_signal", 1).putExtra("task_list", tasks).putExtra("task_id", 1));
         ui.waitText(q, q.getString(R.string.make_report));
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(q).getLastRequestedPermission();
+        ShadowActivity.PermissionsRequest asked = shadowOf(q).getLastRequestedPermission();
         assertEquals(Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[0]);
-        q.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        q.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("拒绝权限将无法使用跟读功能", ShadowToast.getTextOfLatestToast());
-        org.junit.Assert.assertFalse(q.isFinishing());
+        assertFalse(q.isFinishing());
     }
 
     /** J9 when the result did not load (no such homework): continue keeps the page open. */
