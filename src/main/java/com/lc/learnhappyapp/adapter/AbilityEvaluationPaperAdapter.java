@@ -134,7 +134,7 @@ public class AbilityEvaluationPaperAdapter extends BaseRecyclerAdapter<AbilityEv
                                             .setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View v) {
-                                                    dialog.hide(); // 隐藏对话框
+                                                    dialog.dismiss(); // 隐藏对话框
                                                 }
                                             });
                                     // 设置完成按钮点击事件
@@ -142,7 +142,7 @@ public class AbilityEvaluationPaperAdapter extends BaseRecyclerAdapter<AbilityEv
                                             .setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View v) {
-                                                    dialog.hide(); // 隐藏对话框
+                                                    dialog.dismiss(); // 隐藏对话框
                                                     // 跳转答题页
                                                     Intent intent=new Intent(holder.itemView.getContext(),AbilityEvaluationQuestionActivity.class);
                                                     // serial_number is 1-based and comes from

@@ -698,9 +698,7 @@ public class PictureBookDetailActivity extends BaseRxActivity<BaseRxPresenter> {
         dialog.findViewById(R.id.btn_manual_mode).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // hide() keeps this dialog instance, but every call of showFollowReadingDialog
-                // builds a new one.
-                dialog.hide();
+                dialog.dismiss();
                 // Manual mode is stored locally as "hand" and sent as "0". Auto mode is stored as
                 // "auto" and sent as "1".
                 HomeFragment.followReadingMode = "hand";
@@ -711,7 +709,7 @@ public class PictureBookDetailActivity extends BaseRxActivity<BaseRxPresenter> {
         dialog.findViewById(R.id.btn_auto_mode).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog.hide();
+                dialog.dismiss();
                 HomeFragment.followReadingMode = "auto";
                 uploadFollowReadingMode("1");
 
@@ -721,7 +719,7 @@ public class PictureBookDetailActivity extends BaseRxActivity<BaseRxPresenter> {
         dialog.findViewById(R.id.ic_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog.hide();
+                dialog.dismiss();
             }
         });
     }

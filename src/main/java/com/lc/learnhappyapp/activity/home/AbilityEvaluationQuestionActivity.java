@@ -202,14 +202,14 @@ public class AbilityEvaluationQuestionActivity extends BaseRxActivity<BaseRxPres
         Dialog_show.findViewById(R.id.text_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Cancel only hides the dialog and stays on the question.
-                Dialog_show.hide();
+                // Cancel only closes the dialog and stays on the question.
+                Dialog_show.dismiss();
             }
         });
         Dialog_show.findViewById(R.id.text_quit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Dialog_show.hide();
+                Dialog_show.dismiss();
                 finish();
             }
         });
@@ -294,7 +294,7 @@ public class AbilityEvaluationQuestionActivity extends BaseRxActivity<BaseRxPres
         dialogView.findViewById(R.id.btn_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Dialog_show.hide();
+                Dialog_show.dismiss();
             }
         });
     }

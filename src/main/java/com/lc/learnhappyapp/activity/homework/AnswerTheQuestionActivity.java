@@ -2073,13 +2073,13 @@ public class AnswerTheQuestionActivity extends BaseRxActivity<BaseRxPresenter> i
         dialog.findViewById(R.id.text_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog.hide();
+                dialog.dismiss();
             }
         });
         dialog.findViewById(R.id.text_quit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog.hide();
+                dialog.dismiss();
                 finish();
             }
         });
@@ -2118,7 +2118,7 @@ public class AnswerTheQuestionActivity extends BaseRxActivity<BaseRxPresenter> i
         dialog.findViewById(R.id.btn_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog.hide();
+                dialog.dismiss();
             }
         });
     }
