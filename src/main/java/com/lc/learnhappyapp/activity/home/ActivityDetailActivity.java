@@ -164,6 +164,9 @@ public class ActivityDetailActivity extends BaseRxActivity<ActivityDetailPresent
      * 判断信息是否填写完整
      */
     private boolean isFillComplete() {
+        if (editTextList == null) {
+            return false;
+        }
         boolean complete = true;
         for (EditText editText : editTextList) {
             // A box holding only whitespace counts as empty. With no form entries, the check
