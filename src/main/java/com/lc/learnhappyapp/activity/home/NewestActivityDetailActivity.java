@@ -115,7 +115,7 @@ public class NewestActivityDetailActivity extends BaseRxActivity<BaseRxPresenter
                         webView.setVerticalScrollBarEnabled(false);
                         webView.setHorizontalScrollBarEnabled(false);
                         webView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
-                        webView.loadData(WebActivity.getNewContent(s.getData().getContent()), "text/html", "UTF-8");
+                        webView.loadDataWithBaseURL(null, WebActivity.getNewContent(s.getData().getContent()), "text/html", "UTF-8", null);
                         webView.getSettings().setJavaScriptEnabled(true);
                         webView.setWebChromeClient(new WebChromeClient());
                         // frameCover hides the web area until the page has finished rendering, and
