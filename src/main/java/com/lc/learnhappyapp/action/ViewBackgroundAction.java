@@ -23,7 +23,7 @@ public interface ViewBackgroundAction {
     // The background must be null or a GradientDrawable; any other drawable type throws
     // ClassCastException on the cast. An existing GradientDrawable is reused, so shape, stroke and
     // corners set earlier stay unless they are overwritten here.
-    if ((GradientDrawable) view.getBackground() == null) {
+    if (view.getBackground() == null) {
       gradientDrawable = new GradientDrawable();
     } else {
       gradientDrawable = (GradientDrawable) view.getBackground().mutate();
@@ -38,7 +38,7 @@ public interface ViewBackgroundAction {
    */
   static void setViewColor(View view, int colorId) {
     GradientDrawable gradientDrawable;
-    if ((GradientDrawable) view.getBackground() == null) {
+    if (view.getBackground() == null) {
       gradientDrawable = new GradientDrawable();
     } else {
       gradientDrawable = (GradientDrawable) view.getBackground().mutate();
@@ -51,7 +51,7 @@ public interface ViewBackgroundAction {
   default void setStrokeColor(View view, int colorId, int strokeDp, int strokeColorId,
       int cornerDp) {
     GradientDrawable gradientDrawable;
-    if ((GradientDrawable) view.getBackground() == null) {
+    if (view.getBackground() == null) {
       gradientDrawable = new GradientDrawable();
     } else {
       gradientDrawable = (GradientDrawable) view.getBackground().mutate();
@@ -68,7 +68,7 @@ public interface ViewBackgroundAction {
   default void setStrokeColor(View view, String colorStr, int strokeDp, String strokeColorStr,
       int cornerDp) {
     GradientDrawable gradientDrawable;
-    if ((GradientDrawable) view.getBackground() == null) {
+    if (view.getBackground() == null) {
       gradientDrawable = new GradientDrawable();
     } else {
       gradientDrawable = (GradientDrawable) view.getBackground().mutate();
@@ -83,7 +83,7 @@ public interface ViewBackgroundAction {
 
   default void setStrokeColor(View view, int colorId, int cornerDp) {
     GradientDrawable gradientDrawable;
-    if ((GradientDrawable) view.getBackground() == null) {
+    if (view.getBackground() == null) {
       gradientDrawable = new GradientDrawable();
     } else {
       gradientDrawable = (GradientDrawable) view.getBackground().mutate();
@@ -97,7 +97,7 @@ public interface ViewBackgroundAction {
 
   default void setStrokeColor(View view, String colorStr, int cornerDp) {
     GradientDrawable gradientDrawable;
-    if ((GradientDrawable) view.getBackground() == null) {
+    if (view.getBackground() == null) {
       gradientDrawable = new GradientDrawable();
     } else {
       gradientDrawable = (GradientDrawable) view.getBackground().mutate();
@@ -123,7 +123,7 @@ public interface ViewBackgroundAction {
    */
   default void setOVAL(View view, int colorId) {
     GradientDrawable gradientDrawable;
-    if ((GradientDrawable) view.getBackground() == null) {
+    if (view.getBackground() == null) {
       gradientDrawable = new GradientDrawable();
     } else {
       gradientDrawable = (GradientDrawable) view.getBackground().mutate();
@@ -137,7 +137,7 @@ public interface ViewBackgroundAction {
 
   default void setOVAL(View view, String colorStr) {
     GradientDrawable gradientDrawable;
-    if ((GradientDrawable) view.getBackground() == null) {
+    if (view.getBackground() == null) {
       gradientDrawable = new GradientDrawable();
     } else {
       gradientDrawable = (GradientDrawable) view.getBackground().mutate();
@@ -149,7 +149,7 @@ public interface ViewBackgroundAction {
 
   default void setOVAL(View view, String colorStr, int strokeDp, String strokeColorStr) {
     GradientDrawable gradientDrawable;
-    if ((GradientDrawable) view.getBackground() == null) {
+    if (view.getBackground() == null) {
       gradientDrawable = new GradientDrawable();
     } else {
       gradientDrawable = (GradientDrawable) view.getBackground().mutate();
@@ -162,7 +162,7 @@ public interface ViewBackgroundAction {
 
   default void setOVAL(View view, int colorId, int strokeDp, int strokeColorId) {
     GradientDrawable gradientDrawable;
-    if ((GradientDrawable) view.getBackground() == null) {
+    if (view.getBackground() == null) {
       gradientDrawable = new GradientDrawable();
     } else {
       gradientDrawable = (GradientDrawable) view.getBackground().mutate();
