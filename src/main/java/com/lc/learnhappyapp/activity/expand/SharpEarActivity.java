@@ -251,7 +251,7 @@ public class SharpEarActivity extends BaseRxActivity<ExpandDetailPresenter> impl
 
     private void updateTotalTime() {
         SimpleDateFormat in = new SimpleDateFormat("mm:ss");
-        long totalTime = (long) sharpEarPlayer.getDuration();
+        long totalTime = sharpEarPlayer.getDuration();
         // Truncates to whole seconds, e.g. 185730 ms becomes 185000 and shows "03:05".
         totalTime = totalTime / 1000 * 1000;
         binding.textTotalTime.setText(in.format(new Date(totalTime)));
@@ -260,8 +260,8 @@ public class SharpEarActivity extends BaseRxActivity<ExpandDetailPresenter> impl
     private void updateNowTime() {
         if (sharpEarPlayer.getCurrentPosition() == 0) {
             binding.textNowTime.setText("00:00");
-        } else if ((long) sharpEarPlayer.getCurrentPosition() % 1000 != 0) {
-            long nowTime2 = (long) sharpEarPlayer.getCurrentPosition() / 1000 * 1000;
+        } else if (sharpEarPlayer.getCurrentPosition() % 1000 != 0) {
+            long nowTime2 = sharpEarPlayer.getCurrentPosition() / 1000 * 1000;
             SimpleDateFormat in2 = new SimpleDateFormat("mm:ss");
             String timeStr2 = in2.format(new Date(nowTime2));
             binding.textNowTime.setText(timeStr2);
