@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 17: each button and entry shows its word, on screen with a size, and a tap does what the word says. */
+/** Each button and entry shows its word, on screen with a size, and a tap does what the word says. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp")
 public class LayoutWordsTest {

@@ -162,7 +162,7 @@ public class EvaluationJobsTest {
     }
 
     /**
-     * Issue 18: 6.2 sends the two words typed; 7.1 is graded by its links, its pictures shown in another order
+     * 6.2 sends the two words typed; 7.1 is graded by its links, its pictures shown in another order
      * than their words; the result's radar draws the paper's two abilities.
      */
     @Test
