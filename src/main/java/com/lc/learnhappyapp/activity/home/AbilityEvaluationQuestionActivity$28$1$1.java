@@ -16,7 +16,7 @@ class AbilityEvaluationQuestionActivity$28$1$1 implements Runnable {
             // This runs on its own thread, so the 2000 ms sleep holds no caller. If the thread is
             // interrupted, jumpToNext is skipped.
             Thread.sleep(2000L);
-            observer.listener.this$0.jumpToNext();
+            observer.listener.activity.jumpToNext();
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

@@ -23,7 +23,7 @@ class AbilityEvaluationQuestionActivity$28$1 extends HttpRxObserver<QuestionComm
         if (t.getCode() == 0) {
             // On code 0 the getError() result is passed to checkAnswer, and the next question
             // follows after a two-second pause.
-            listener.this$0.activityChooseToFillBlankBinding.textQuestion.checkAnswer(t.getError());
+            listener.activity.activityChooseToFillBlankBinding.textQuestion.checkAnswer(t.getError());
 
             /**
              * 延时操作

@@ -22,14 +22,14 @@ import java.util.Map;
  */
 class AbilityEvaluationQuestionActivity$28 implements View.OnClickListener {
 
-    final AbilityEvaluationQuestionActivity this$0;
+    final AbilityEvaluationQuestionActivity activity;
 
     /**
      * Holds the activity so the submit and its callbacks can read the current question and
      * binding.
      */
     AbilityEvaluationQuestionActivity$28(AbilityEvaluationQuestionActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -37,20 +37,20 @@ class AbilityEvaluationQuestionActivity$28 implements View.OnClickListener {
     public void onClick(View view) {
         // Nothing is sent until every blank is filled; otherwise only a hint shows and the
         // question stays.
-        if (!this$0.activityChooseToFillBlankBinding.textQuestion.isComplete()) {
-            Toast.makeText(this$0.mContext,"请将答案填写完整",Toast.LENGTH_SHORT).show();
+        if (!activity.activityChooseToFillBlankBinding.textQuestion.isComplete()) {
+            Toast.makeText(activity.mContext,"请将答案填写完整",Toast.LENGTH_SHORT).show();
         } else {
 
-            // Store the answer first; the map below reads this$0.answer, so moving this down would
+            // Store the answer first; the map below reads activity.answer, so moving this down would
             // send an old value.
-            this$0.answer = this$0.activityChooseToFillBlankBinding.textQuestion.getAnswer();
+            activity.answer = activity.activityChooseToFillBlankBinding.textQuestion.getAnswer();
             Map map = new HashMap();
             // indexOfPresentQuestion must be between 1 and taskList.size(); question 1 reads
             // taskList.get(0).
-            map.put("type", this$0.taskList.get(this$0.indexOfPresentQuestion-1).getType()+"");
-            map.put("question_id", this$0.taskList.get(this$0.indexOfPresentQuestion-1).getId()+"");
-            map.put("evaluation_id", this$0.evaluationId+"");
-            map.put("answer", this$0.answer);
+            map.put("type", activity.taskList.get(activity.indexOfPresentQuestion-1).getType()+"");
+            map.put("question_id", activity.taskList.get(activity.indexOfPresentQuestion-1).getId()+"");
+            map.put("evaluation_id", activity.evaluationId+"");
+            map.put("answer", activity.answer);
 
             // retryWhen comes after onErrorResumeNext, so it sees errors as ExceptionFunc emits
             // them; each retry posts the same map again.
@@ -58,16 +58,16 @@ class AbilityEvaluationQuestionActivity$28 implements View.OnClickListener {
                     .compose(TransformUtils.ioToMain())
                     .onErrorResumeNext(new ExceptionFunc())
                     .retryWhen(new RetryWhenNetworkException(2))
-                    .subscribe(new HttpRxObserver<QuestionCommitBean>(this.this$0.mContext, "homework_question", true) {
+                    .subscribe(new HttpRxObserver<QuestionCommitBean>(this.activity.mContext, "homework_question", true) {
 
-                        final AbilityEvaluationQuestionActivity$28 this$1 = AbilityEvaluationQuestionActivity$28.this;
+                        final AbilityEvaluationQuestionActivity$28 listener = AbilityEvaluationQuestionActivity$28.this;
 
                         @Override
                         protected void onSuccess(QuestionCommitBean entity) {
                             if (entity.getCode() == 0) {
                                 // Code 0 means accepted; the first argument is true only when the
                                 // returned answer is exactly "1".
-                                this.this$1.this$0.showCorrectAnimation(entity.getAnswer().equals("1"),this.this$1.this$0.activityChooseToFillBlankBinding.relRoot ,this.this$1.this$0.score);
+                                this.listener.activity.showCorrectAnimation(entity.getAnswer().equals("1"),this.listener.activity.activityChooseToFillBlankBinding.relRoot ,this.listener.activity.score);
                             } else {
 
                                 Toast.makeText(mContext, entity.getMessage(), Toast.LENGTH_SHORT).show();

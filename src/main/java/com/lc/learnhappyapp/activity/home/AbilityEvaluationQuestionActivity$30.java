@@ -19,14 +19,14 @@ import java.util.Map;
  */
 class AbilityEvaluationQuestionActivity$30 implements View.OnClickListener {
 
-    final AbilityEvaluationQuestionActivity this$0;
+    final AbilityEvaluationQuestionActivity activity;
 
     AbilityEvaluationQuestionActivity$30(AbilityEvaluationQuestionActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     /**
-     * Sends this$0.answer as it stands, with no completeness check, so the field must already hold
+     * Sends activity.answer as it stands, with no completeness check, so the field must already hold
      * this question's choice.
      */
     @Override
@@ -36,21 +36,21 @@ class AbilityEvaluationQuestionActivity$30 implements View.OnClickListener {
         Map map = new HashMap();
         // The current task is taskList.get(indexOfPresentQuestion - 1), so the index must be at
         // least 1.
-        map.put("type", this$0.taskList.get(this$0.indexOfPresentQuestion-1).getType()+"");
-        Log.d("1111","type===="+this$0.taskList.get(this$0.indexOfPresentQuestion-1).getType());
-        map.put("question_id", this$0.taskList.get(this$0.indexOfPresentQuestion-1).getId()+"");
-        Log.d("1111","type===="+this$0.taskList.get(this$0.indexOfPresentQuestion-1).getId());
-        map.put("evaluation_id", this$0.evaluationId+"");
-        Log.d("1111","type===="+this$0.evaluationId);
-        map.put("answer", this$0.answer);
-        Log.d("1111","type===="+this$0.answer);
+        map.put("type", activity.taskList.get(activity.indexOfPresentQuestion-1).getType()+"");
+        Log.d("1111","type===="+activity.taskList.get(activity.indexOfPresentQuestion-1).getType());
+        map.put("question_id", activity.taskList.get(activity.indexOfPresentQuestion-1).getId()+"");
+        Log.d("1111","type===="+activity.taskList.get(activity.indexOfPresentQuestion-1).getId());
+        map.put("evaluation_id", activity.evaluationId+"");
+        Log.d("1111","type===="+activity.evaluationId);
+        map.put("answer", activity.answer);
+        Log.d("1111","type===="+activity.answer);
         // A retry resubscribes and posts the same map again; the true given to the observer is its
         // showLoading flag.
         RestApi.getInstance().create(ConstantHttp.HTTP_HOST_URL, CommonServiceTemp.class).commitEvaluationAnswer(map)
                 .compose(TransformUtils.ioToMain())
                 .onErrorResumeNext(new ExceptionFunc())
                 .retryWhen(new RetryWhenNetworkException(2))
-                .subscribe(new AbilityEvaluationQuestionActivity$30$1(this, this.this$0.mContext, "homework_question", true));
+                .subscribe(new AbilityEvaluationQuestionActivity$30$1(this, this.activity.mContext, "homework_question", true));
 
     }
 }

@@ -8,11 +8,11 @@ import com.base.app.common.network.observer.HttpRxObserver;
 import com.lc.learnhappyapp.mvp.bean.QuestionCommitBean;
 
 class AbilityEvaluationQuestionActivity$33$1 extends HttpRxObserver<QuestionCommitBean> {
-    final AbilityEvaluationQuestionActivity$33 this$1;
+    final AbilityEvaluationQuestionActivity$33 listener;
 
     AbilityEvaluationQuestionActivity$33$1(AbilityEvaluationQuestionActivity$33 listener, Context context, String tag, boolean showLoading) {
         super(context, tag, showLoading);
-        this.this$1 = listener;
+        this.listener = listener;
     }
 
     @Override
@@ -21,7 +21,7 @@ class AbilityEvaluationQuestionActivity$33$1 extends HttpRxObserver<QuestionComm
         // On code 0, animate over the listen-choose-picture layout's relRoot, with the flag true
         // only for answer "1". Any other code shows the server message instead.
         if (entity.getCode() == 0) {
-            this.this$1.this$0.showCorrectAnimation(entity.getAnswer().equals("1"), this.this$1.this$0.activityListenChoosePictureBinding.relRoot, this.this$1.this$0.score);
+            this.listener.activity.showCorrectAnimation(entity.getAnswer().equals("1"), this.listener.activity.activityListenChoosePictureBinding.relRoot, this.listener.activity.score);
         } else {
             Toast.makeText(this.mContext, entity.getMessage(), Toast.LENGTH_SHORT).show();
         }

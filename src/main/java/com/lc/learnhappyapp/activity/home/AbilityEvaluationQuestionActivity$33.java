@@ -18,10 +18,10 @@ import java.util.Map;
  */
 class AbilityEvaluationQuestionActivity$33 implements View.OnClickListener {
 
-    final AbilityEvaluationQuestionActivity this$0;
+    final AbilityEvaluationQuestionActivity activity;
 
     AbilityEvaluationQuestionActivity$33(AbilityEvaluationQuestionActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -29,19 +29,19 @@ class AbilityEvaluationQuestionActivity$33 implements View.OnClickListener {
     public void onClick(View view) {
 
         // Same request as the picture-choice submit; only the layout the observer animates
-        // differs. this$0.answer must already hold this question's choice.
+        // differs. activity.answer must already hold this question's choice.
         Map map = new HashMap();
         // The index must be at least 1; question 1 reads taskList.get(0).
-        map.put("type", this$0.taskList.get(this$0.indexOfPresentQuestion - 1).getType() + "");
-        map.put("question_id", this$0.taskList.get(this$0.indexOfPresentQuestion - 1).getId() + "");
-        map.put("evaluation_id", this$0.evaluationId + "");
-        map.put("answer", this$0.answer);
+        map.put("type", activity.taskList.get(activity.indexOfPresentQuestion - 1).getType() + "");
+        map.put("question_id", activity.taskList.get(activity.indexOfPresentQuestion - 1).getId() + "");
+        map.put("evaluation_id", activity.evaluationId + "");
+        map.put("answer", activity.answer);
         // Retries resubscribe and post the same map again.
         RestApi.getInstance().create(ConstantHttp.HTTP_HOST_URL, CommonServiceTemp.class).commitEvaluationAnswer(map)
                 .compose(TransformUtils.ioToMain())
                 .onErrorResumeNext(new ExceptionFunc())
                 .retryWhen(new RetryWhenNetworkException(2))
-                .subscribe(new AbilityEvaluationQuestionActivity$33$1(this, this.this$0.mContext, "homework_question", true));
+                .subscribe(new AbilityEvaluationQuestionActivity$33$1(this, this.activity.mContext, "homework_question", true));
 
     }
 }

@@ -13,11 +13,11 @@ import com.lc.learnhappyapp.mvp.bean.QuestionCommitBean;
  * or wrong animation.
  */
 class AbilityEvaluationQuestionActivity$39$1 extends HttpRxObserver<QuestionCommitBean> {
-    final AbilityEvaluationQuestionActivity$39 this$1;
+    final AbilityEvaluationQuestionActivity$39 listener;
 
     AbilityEvaluationQuestionActivity$39$1(AbilityEvaluationQuestionActivity$39 listener, Context context, String tag, boolean showLoading) {
         super(context, tag, showLoading);
-        this.this$1 = listener;
+        this.listener = listener;
     }
 
 
@@ -34,7 +34,7 @@ class AbilityEvaluationQuestionActivity$39$1 extends HttpRxObserver<QuestionComm
     protected void onSuccess(QuestionCommitBean entity) {
         if (entity.getCode() == 0) {
 
-            this.this$1.this$0.jumpToNext();
+            this.listener.activity.jumpToNext();
 
         } else {
             Toast.makeText(this.mContext,entity.getMessage() ,Toast.LENGTH_SHORT).show();

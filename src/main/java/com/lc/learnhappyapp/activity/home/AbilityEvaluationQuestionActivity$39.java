@@ -30,8 +30,8 @@ import timber.log.Timber;
 class AbilityEvaluationQuestionActivity$39 implements View.OnClickListener {
     private static Annotation ajc$anno$0;
     private static JoinPoint.StaticPart ajc$tjp_0;
-    final AbilityEvaluationQuestionActivity this$0;
-    final Map val$map;
+    final AbilityEvaluationQuestionActivity activity;
+    final Map map;
 
     static {
         ajc$preClinit();
@@ -121,27 +121,27 @@ class AbilityEvaluationQuestionActivity$39 implements View.OnClickListener {
     }
 
     AbilityEvaluationQuestionActivity$39(AbilityEvaluationQuestionActivity activity, Map map) {
-        this$0 = activity;
-        val$map = map;
+        this.activity = activity;
+        this.map = map;
     }
 
     private static final void onClick_aroundBody0(AbilityEvaluationQuestionActivity$39 listener, View view,
             JoinPoint joinPoint) {
         // indexOfPresentQuestion is 1-based and must lie in 1..taskList.size(). For example, 3
         // reads taskList.get(2), and 0 throws IndexOutOfBoundsException.
-        listener.val$map.put("type",
-                "" + ((WhetherUnlockBean.Data) listener.this$0.taskList.get(listener.this$0.indexOfPresentQuestion - 1)).getType());
-        listener.val$map.put("question_id",
-                "" + ((WhetherUnlockBean.Data) listener.this$0.taskList.get(listener.this$0.indexOfPresentQuestion - 1)).getId());
-        listener.val$map.put("evaluation_id", "" + listener.this$0.evaluationId);
+        listener.map.put("type",
+                "" + ((WhetherUnlockBean.Data) listener.activity.taskList.get(listener.activity.indexOfPresentQuestion - 1)).getType());
+        listener.map.put("question_id",
+                "" + ((WhetherUnlockBean.Data) listener.activity.taskList.get(listener.activity.indexOfPresentQuestion - 1)).getId());
+        listener.map.put("evaluation_id", "" + listener.activity.evaluationId);
         // answer is the only value not joined with "", so a null answer is put as null rather than
         // "null".
-        listener.val$map.put("answer", listener.this$0.answer);
+        listener.map.put("answer", listener.activity.answer);
         // The result goes to $39$1 with tag "homework_question" and true for showDialog.
         RestApi.getInstance().create(ConstantHttp.HTTP_HOST_URL, CommonServiceTemp.class)
-                .commitEvaluationAnswer(listener.val$map).compose(TransformUtils.ioToMain())
+                .commitEvaluationAnswer(listener.map).compose(TransformUtils.ioToMain())
                 .onErrorResumeNext(new ExceptionFunc()).retryWhen(new RetryWhenNetworkException(2))
-                .subscribe(new AbilityEvaluationQuestionActivity$39$1(listener, listener.this$0.mContext,
+                .subscribe(new AbilityEvaluationQuestionActivity$39$1(listener, listener.activity.mContext,
                         "homework_question", true));
     }
 

@@ -8,12 +8,12 @@ import com.base.app.common.network.observer.HttpRxObserver;
 import com.lc.learnhappyapp.mvp.bean.QuestionCommitBean;
 
 class AbilityEvaluationQuestionActivity$43$1 extends HttpRxObserver<QuestionCommitBean> {
-    final AbilityEvaluationQuestionActivity$43 this$1;
+    final AbilityEvaluationQuestionActivity$43 listener;
 
     AbilityEvaluationQuestionActivity$43$1(AbilityEvaluationQuestionActivity$43 listener, Context context, String tag,
             boolean showDialog) {
         super(context, tag, showDialog);
-        this$1 = listener;
+        this.listener = listener;
     }
 
     /**
@@ -21,7 +21,7 @@ class AbilityEvaluationQuestionActivity$43$1 extends HttpRxObserver<QuestionComm
      */
     @Override
     protected void onFail(CommonException exception) {
-        this$1.this$0.dismissProgressDialog();
+        listener.activity.dismissProgressDialog();
     }
 
     @Override
@@ -30,8 +30,8 @@ class AbilityEvaluationQuestionActivity$43$1 extends HttpRxObserver<QuestionComm
         // other one. A null getAnswer() throws. Other codes show the server message as a short
         // toast.
         if (questionCommitBean.getCode() == 0) {
-            this$1.this$0.showCorrectAnimation(questionCommitBean.getAnswer().equals("1"),
-                    this$1.this$0.activityListenAndJudgeBinding.relRoot, this$1.this$0.score);
+            listener.activity.showCorrectAnimation(questionCommitBean.getAnswer().equals("1"),
+                    listener.activity.activityListenAndJudgeBinding.relRoot, listener.activity.score);
         } else {
             Toast.makeText(mContext, questionCommitBean.getMessage(), 0).show();
         }

@@ -30,7 +30,7 @@ import timber.log.Timber;
 class AbilityEvaluationQuestionActivity$43 implements View.OnClickListener {
     private static Annotation ajc$anno$0;
     private static JoinPoint.StaticPart ajc$tjp_0;
-    final AbilityEvaluationQuestionActivity this$0;
+    final AbilityEvaluationQuestionActivity activity;
 
     static {
         ajc$preClinit();
@@ -118,7 +118,7 @@ class AbilityEvaluationQuestionActivity$43 implements View.OnClickListener {
     }
 
     AbilityEvaluationQuestionActivity$43(AbilityEvaluationQuestionActivity activity) {
-        this$0 = activity;
+        this.activity = activity;
     }
 
     private static final void onClick_aroundBody0(AbilityEvaluationQuestionActivity$43 listener, View view,
@@ -127,16 +127,16 @@ class AbilityEvaluationQuestionActivity$43 implements View.OnClickListener {
         // indexOfPresentQuestion is 1-based: 3 reads taskList.get(2), and 0 throws
         // IndexOutOfBoundsException.
         map.put("type",
-                "" + ((WhetherUnlockBean.Data) listener.this$0.taskList.get(listener.this$0.indexOfPresentQuestion - 1)).getType());
+                "" + ((WhetherUnlockBean.Data) listener.activity.taskList.get(listener.activity.indexOfPresentQuestion - 1)).getType());
         map.put("question_id",
-                "" + ((WhetherUnlockBean.Data) listener.this$0.taskList.get(listener.this$0.indexOfPresentQuestion - 1)).getId());
-        map.put("evaluation_id", "" + listener.this$0.evaluationId);
+                "" + ((WhetherUnlockBean.Data) listener.activity.taskList.get(listener.activity.indexOfPresentQuestion - 1)).getId());
+        map.put("evaluation_id", "" + listener.activity.evaluationId);
         // answer is put unconverted, so null stays null, while the other values become text.
-        map.put("answer", listener.this$0.answer);
+        map.put("answer", listener.activity.answer);
         RestApi.getInstance().create(ConstantHttp.HTTP_HOST_URL, CommonServiceTemp.class).commitEvaluationAnswer(map)
                 .compose(TransformUtils.ioToMain()).onErrorResumeNext(new ExceptionFunc())
                 .retryWhen(new RetryWhenNetworkException(2))
-                .subscribe(new AbilityEvaluationQuestionActivity$43$1(listener, listener.this$0.mContext,
+                .subscribe(new AbilityEvaluationQuestionActivity$43$1(listener, listener.activity.mContext,
                         "homework_question", true));
     }
 

@@ -1,10 +1,10 @@
 package com.lc.learnhappyapp.activity.home;
 
 class AbilityEvaluationQuestionActivity$6$1$1 implements Runnable {
-    final AbilityEvaluationQuestionActivity$6$1 this$2;
+    final AbilityEvaluationQuestionActivity$6$1 observer;
 
     AbilityEvaluationQuestionActivity$6$1$1(AbilityEvaluationQuestionActivity$6$1 observer) {
-        this$2 = observer;
+        this.observer = observer;
     }
 
     @Override
@@ -13,7 +13,7 @@ class AbilityEvaluationQuestionActivity$6$1$1 implements Runnable {
             // Runs on its own thread, so the 2000 ms pause before jumpToNext does not block the
             // caller. An interrupt skips jumpToNext.
             Thread.sleep(2000L);
-            this$2.this$1.this$0.jumpToNext();
+            observer.listener.activity.jumpToNext();
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

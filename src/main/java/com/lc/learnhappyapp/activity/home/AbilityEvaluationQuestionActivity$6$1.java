@@ -8,12 +8,12 @@ import com.base.app.common.network.observer.HttpRxObserver;
 import com.lc.learnhappyapp.mvp.bean.QuestionCommitBean;
 
 class AbilityEvaluationQuestionActivity$6$1 extends HttpRxObserver<QuestionCommitBean> {
-    final AbilityEvaluationQuestionActivity$6 this$1;
+    final AbilityEvaluationQuestionActivity$6 listener;
 
     AbilityEvaluationQuestionActivity$6$1(AbilityEvaluationQuestionActivity$6 listener, Context context, String tag,
             boolean showDialog) {
         super(context, tag, showDialog);
-        this$1 = listener;
+        this.listener = listener;
     }
 
     @Override
@@ -22,7 +22,7 @@ class AbilityEvaluationQuestionActivity$6$1 extends HttpRxObserver<QuestionCommi
             // On code 0 the blank text gets getError() to mark the result, then the question
             // advances after a 2000 ms delay on a new thread. Other codes show the server message
             // as a short toast.
-            this$1.this$0.activityFillBlankBinding.textQuestion.checkAnswer(questionCommitBean.getError());
+            listener.activity.activityFillBlankBinding.textQuestion.checkAnswer(questionCommitBean.getError());
             new Thread(new AbilityEvaluationQuestionActivity$6$1$1(this)).start();
         } else {
             Toast.makeText(mContext, questionCommitBean.getMessage(), 0).show();

@@ -31,7 +31,7 @@ import timber.log.Timber;
 class AbilityEvaluationQuestionActivity$6 implements View.OnClickListener {
     private static Annotation ajc$anno$0;
     private static JoinPoint.StaticPart ajc$tjp_0;
-    final AbilityEvaluationQuestionActivity this$0;
+    final AbilityEvaluationQuestionActivity activity;
 
     static {
         ajc$preClinit();
@@ -119,7 +119,7 @@ class AbilityEvaluationQuestionActivity$6 implements View.OnClickListener {
     }
 
     AbilityEvaluationQuestionActivity$6(AbilityEvaluationQuestionActivity activity) {
-        this$0 = activity;
+        this.activity = activity;
     }
 
     private static final void onClick_aroundBody0(AbilityEvaluationQuestionActivity$6 listener, View view,
@@ -127,11 +127,11 @@ class AbilityEvaluationQuestionActivity$6 implements View.OnClickListener {
         // An incomplete answer stops the click before any request. The advice has already recorded
         // this tag and time, so tapping the same view again within 1000 ms is dropped even if the
         // last blank was just filled.
-        if (!listener.this$0.activityFillBlankBinding.textQuestion.isComplete()) {
-            Toast.makeText(listener.this$0.mContext, "\u8bf7\u5c06\u7b54\u6848\u586b\u5199\u5b8c\u6574", 0).show();
+        if (!listener.activity.activityFillBlankBinding.textQuestion.isComplete()) {
+            Toast.makeText(listener.activity.mContext, "\u8bf7\u5c06\u7b54\u6848\u586b\u5199\u5b8c\u6574", 0).show();
             return;
         }
-        AbilityEvaluationQuestionActivity activity = listener.this$0;
+        AbilityEvaluationQuestionActivity activity = listener.activity;
         // The answer must be stored on the activity first, because the map below reads it from
         // there.
         activity.answer = activity.activityFillBlankBinding.textQuestion.getAnswer();
@@ -139,16 +139,16 @@ class AbilityEvaluationQuestionActivity$6 implements View.OnClickListener {
         // indexOfPresentQuestion is 1-based: 3 reads taskList.get(2), and 0 throws
         // IndexOutOfBoundsException.
         map.put("type",
-                "" + ((WhetherUnlockBean.Data) listener.this$0.taskList.get(listener.this$0.indexOfPresentQuestion - 1)).getType());
+                "" + ((WhetherUnlockBean.Data) listener.activity.taskList.get(listener.activity.indexOfPresentQuestion - 1)).getType());
         map.put("question_id",
-                "" + ((WhetherUnlockBean.Data) listener.this$0.taskList.get(listener.this$0.indexOfPresentQuestion - 1)).getId());
-        map.put("evaluation_id", "" + listener.this$0.evaluationId);
-        map.put("answer", listener.this$0.answer);
+                "" + ((WhetherUnlockBean.Data) listener.activity.taskList.get(listener.activity.indexOfPresentQuestion - 1)).getId());
+        map.put("evaluation_id", "" + listener.activity.evaluationId);
+        map.put("answer", listener.activity.answer);
         // The result goes to $6$1 with tag "homework_question" and true for showDialog.
         RestApi.getInstance().create(ConstantHttp.HTTP_HOST_URL, CommonServiceTemp.class).commitEvaluationAnswer(map)
                 .compose(TransformUtils.ioToMain()).onErrorResumeNext(new ExceptionFunc())
                 .retryWhen(new RetryWhenNetworkException(2))
-                .subscribe(new AbilityEvaluationQuestionActivity$6$1(listener, listener.this$0.mContext,
+                .subscribe(new AbilityEvaluationQuestionActivity$6$1(listener, listener.activity.mContext,
                         "homework_question", true));
     }
 

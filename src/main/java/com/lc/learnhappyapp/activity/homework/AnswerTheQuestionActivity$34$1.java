@@ -18,7 +18,7 @@ class AnswerTheQuestionActivity$34$1 extends HttpRxObserver<QuestionCommitBean> 
    @Override
    protected void onFail(CommonException e) {
       // A failed request only closes the progress dialog; no message is shown.
-      this.listener.this$0.dismissProgressDialog();
+      this.listener.activity.dismissProgressDialog();
    }
 
    @Override
@@ -26,8 +26,8 @@ class AnswerTheQuestionActivity$34$1 extends HttpRxObserver<QuestionCommitBean> 
       // Code 0 animates on the listen-and-judge layout, -1 shows the server message, and other
       // codes do nothing.
       if(bean.getCode() == 0) {
-         AnswerTheQuestionActivity activity = this.listener.this$0;
-         AnswerTheQuestionActivity bindingOwner = this.listener.this$0;
+         AnswerTheQuestionActivity activity = this.listener.activity;
+         AnswerTheQuestionActivity bindingOwner = this.listener.activity;
          // Only "1" means correct; getAnswer() must be non-null when the code is 0.
          boolean correct = bean.getAnswer().equals("1");
          activity.showCorrectAnimation(correct, bindingOwner.activityListenAndJudgeBinding.relRoot, -1.0D);
