@@ -14,7 +14,7 @@ import org.aspectj.lang.annotation.Pointcut;
 public class SingleClickAnnotationAspect {
 
     @Pointcut("execution(@com.lc.learnhappyapp.aop.SingleClick * *(..))"
-            + " && !within(com.lc.learnhappyapp.mvp.view.TitleBar$1)"
+            + " && !within(com.lc.learnhappyapp.mvp.view.TitleBar.BackClickListener)"
             + " && !within(com.lc.learnhappyapp.activity.home.LinkClickListener)"
             + " && !within(com.lc.learnhappyapp.activity.home.MatchClickListener)"
             + " && !within(com.lc.learnhappyapp.activity.home.SubmitClickListener)"

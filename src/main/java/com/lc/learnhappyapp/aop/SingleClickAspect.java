@@ -10,10 +10,11 @@ import timber.log.Timber;
  * within value() ms of the last click that passed is dropped.
  * <p>
  * A plain class, not an @Aspect: the 13 listener classes that already carry the woven advice
- * (TitleBar$1, LinkClickListener, AbilityEvaluationQuestionActivity$19 ...) call aspectOf() and
- * the field accessors below from source, which javac must compile. The weaving of the annotation
- * elsewhere is done by {@link SingleClickAnnotationAspect}, which leaves those 13 classes out and
- * runs {@link #aroundJoinPoint} on this same instance, so every click shares one last time and tag.
+ * (TitleBar.BackClickListener, LinkClickListener, AbilityEvaluationQuestionActivity$19 ...) call
+ * aspectOf() and the field accessors below from source, which javac must compile. The weaving of
+ * the annotation elsewhere is done by {@link SingleClickAnnotationAspect}, which leaves those 13
+ * classes out and runs {@link #aroundJoinPoint} on this same instance, so every click shares one
+ * last time and tag.
  */
 public class SingleClickAspect {
 
