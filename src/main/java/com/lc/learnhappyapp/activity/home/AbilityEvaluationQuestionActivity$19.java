@@ -31,12 +31,12 @@ class AbilityEvaluationQuestionActivity$19 implements View.OnClickListener {
      * Both are set once per class. The join point part is set in the static block and the
      * annotation on the first click. Every later click reuses them.
      */
-    private static Annotation ajc$anno$0;
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static Annotation cachedAnnotation;
+    private static JoinPoint.StaticPart joinPointStaticPart;
     final AbilityEvaluationQuestionActivity activity;
 
     static {
-        ajc$preClinit();
+        preClinit();
     }
 
     AbilityEvaluationQuestionActivity$19(AbilityEvaluationQuestionActivity activity) {
@@ -49,15 +49,15 @@ class AbilityEvaluationQuestionActivity$19 implements View.OnClickListener {
         // The click body never runs directly. It goes through the SingleClick advice, which may
         // drop it. The 1000L on the annotation is the window in milliseconds.
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             ProceedingJoinPoint proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;
-            Annotation annotation = ajc$anno$0;
+            Annotation annotation = cachedAnnotation;
             if (annotation == null) {
                 annotation = AbilityEvaluationQuestionActivity$19.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
-                ajc$anno$0 = annotation;
+                cachedAnnotation = annotation;
             }
-            onClick_aroundBody1$advice(this, v, joinPoint, aspect, proceedingJoinPoint, (SingleClick) annotation);
+            onClickAdvice(this, v, joinPoint, aspect, proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
             // Any checked throwable, such as one from the reflective lookup, passes through
             // unwrapped.
@@ -65,12 +65,12 @@ class AbilityEvaluationQuestionActivity$19 implements View.OnClickListener {
         }
     }
 
-    private static void ajc$preClinit() {
+    private static void preClinit() {
         Factory factory = new Factory("AbilityEvaluationQuestionActivity.java", AbilityEvaluationQuestionActivity$19.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.lc.learnhappyapp.activity.home.AbilityEvaluationQuestionActivity$19", "android.view.View", "v", "", "void"), 1278);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.lc.learnhappyapp.activity.home.AbilityEvaluationQuestionActivity$19", "android.view.View", "v", "", "void"), 1278);
     }
 
-    private static final void onClick_aroundBody0(AbilityEvaluationQuestionActivity$19 listener, View v, JoinPoint joinPoint) {
+    private static final void onClickBody(AbilityEvaluationQuestionActivity$19 listener, View v, JoinPoint joinPoint) {
         Map<String, String> params = new HashMap();
         // indexOfPresentQuestion counts from 1, so question 1 reads taskList entry 0. At 0 or past
         // the list size, get throws IndexOutOfBoundsException before any request is sent.
@@ -94,7 +94,7 @@ class AbilityEvaluationQuestionActivity$19 implements View.OnClickListener {
      * AbilityEvaluationQuestionActivity$19.onClick(<View toString>). The last time and tag sit on
      * the one aspect instance, which every SingleClick method shares.
      */
-    private static final void onClick_aroundBody1$advice(AbilityEvaluationQuestionActivity$19 listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick singleClick) {
+    private static final void onClickAdvice(AbilityEvaluationQuestionActivity$19 listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick singleClick) {
         CodeSignature signature = (CodeSignature) proceedingJoinPoint.getSignature();
         String className = signature.getDeclaringType().getName();
         String methodName = signature.getName();
@@ -123,7 +123,7 @@ class AbilityEvaluationQuestionActivity$19 implements View.OnClickListener {
             // window.
             SingleClickAspect.ajc$inlineAccessFieldSet$com_lc_learnhappyapp_aop_SingleClickAspect$com_lc_learnhappyapp_aop_SingleClickAspect$mLastTime(aspect, currentTime);
             SingleClickAspect.ajc$inlineAccessFieldSet$com_lc_learnhappyapp_aop_SingleClickAspect$com_lc_learnhappyapp_aop_SingleClickAspect$mLastTag(aspect, tag);
-            onClick_aroundBody0(listener, v, proceedingJoinPoint);
+            onClickBody(listener, v, proceedingJoinPoint);
         } else {
             Timber.tag("SingleClick");
             Timber.i("%s 毫秒内发生快速点击：%s", new Object[]{singleClick.value(), tag});

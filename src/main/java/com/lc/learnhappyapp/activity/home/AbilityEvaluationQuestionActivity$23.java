@@ -32,12 +32,12 @@ class AbilityEvaluationQuestionActivity$23 implements View.OnClickListener {
      * Both are filled once per class. The join point part is filled at class load, the annotation
      * on the first click. All later clicks reuse them.
      */
-    private static Annotation ajc$anno$0;
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static Annotation cachedAnnotation;
+    private static JoinPoint.StaticPart joinPointStaticPart;
     final AbilityEvaluationQuestionActivity activity;
 
     static {
-        ajc$preClinit();
+        preClinit();
     }
 
     AbilityEvaluationQuestionActivity$23(AbilityEvaluationQuestionActivity activity) {
@@ -50,15 +50,15 @@ class AbilityEvaluationQuestionActivity$23 implements View.OnClickListener {
         // The click body is reached only through the SingleClick advice, which can skip it. The
         // 1000L on the annotation is the minimum gap in milliseconds.
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             ProceedingJoinPoint proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;
-            Annotation annotation = ajc$anno$0;
+            Annotation annotation = cachedAnnotation;
             if (annotation == null) {
                 annotation = AbilityEvaluationQuestionActivity$23.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
-                ajc$anno$0 = annotation;
+                cachedAnnotation = annotation;
             }
-            onClick_aroundBody1$advice(this, v, joinPoint, aspect, proceedingJoinPoint, (SingleClick) annotation);
+            onClickAdvice(this, v, joinPoint, aspect, proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
             // Checked throwables, including those from getDeclaredMethod, propagate without
             // wrapping.
@@ -66,12 +66,12 @@ class AbilityEvaluationQuestionActivity$23 implements View.OnClickListener {
         }
     }
 
-    private static void ajc$preClinit() {
+    private static void preClinit() {
         Factory factory = new Factory("AbilityEvaluationQuestionActivity.java", AbilityEvaluationQuestionActivity$23.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.lc.learnhappyapp.activity.home.AbilityEvaluationQuestionActivity$23", "android.view.View", "v", "", "void"), 1414);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.lc.learnhappyapp.activity.home.AbilityEvaluationQuestionActivity$23", "android.view.View", "v", "", "void"), 1414);
     }
 
-    private static final void onClick_aroundBody0(AbilityEvaluationQuestionActivity$23 listener, View v, JoinPoint joinPoint) {
+    private static final void onClickBody(AbilityEvaluationQuestionActivity$23 listener, View v, JoinPoint joinPoint) {
         Map<String, String> params = new HashMap();
         // indexOfPresentQuestion starts at 1, so question 1 maps to taskList entry 0. A value of 0
         // or past the end throws IndexOutOfBoundsException and sends nothing.
@@ -108,7 +108,7 @@ class AbilityEvaluationQuestionActivity$23 implements View.OnClickListener {
      * AbilityEvaluationQuestionActivity$23.onClick(<View toString>). The last time and tag live on
      * the shared aspect instance, so clicks on other annotated methods reset them.
      */
-    private static final void onClick_aroundBody1$advice(AbilityEvaluationQuestionActivity$23 listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick singleClick) {
+    private static final void onClickAdvice(AbilityEvaluationQuestionActivity$23 listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick singleClick) {
         CodeSignature signature = (CodeSignature) proceedingJoinPoint.getSignature();
         String className = signature.getDeclaringType().getName();
         String methodName = signature.getName();
@@ -136,7 +136,7 @@ class AbilityEvaluationQuestionActivity$23 implements View.OnClickListener {
             // accepted.
             SingleClickAspect.ajc$inlineAccessFieldSet$com_lc_learnhappyapp_aop_SingleClickAspect$com_lc_learnhappyapp_aop_SingleClickAspect$mLastTime(aspect, currentTime);
             SingleClickAspect.ajc$inlineAccessFieldSet$com_lc_learnhappyapp_aop_SingleClickAspect$com_lc_learnhappyapp_aop_SingleClickAspect$mLastTag(aspect, tag);
-            onClick_aroundBody0(listener, v, proceedingJoinPoint);
+            onClickBody(listener, v, proceedingJoinPoint);
         } else {
             Timber.tag("SingleClick");
             Timber.i("%s 毫秒内发生快速点击：%s", new Object[]{singleClick.value(), tag});

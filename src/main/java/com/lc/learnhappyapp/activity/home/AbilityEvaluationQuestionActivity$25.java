@@ -32,12 +32,12 @@ class AbilityEvaluationQuestionActivity$25 implements View.OnClickListener {
      * These are set once per class. The join point part is set in the static block, the annotation
      * lazily on the first click, and both are reused after that.
      */
-    private static Annotation ajc$anno$0;
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static Annotation cachedAnnotation;
+    private static JoinPoint.StaticPart joinPointStaticPart;
     final AbilityEvaluationQuestionActivity activity;
 
     static {
-        ajc$preClinit();
+        preClinit();
     }
 
     AbilityEvaluationQuestionActivity$25(AbilityEvaluationQuestionActivity activity) {
@@ -50,27 +50,27 @@ class AbilityEvaluationQuestionActivity$25 implements View.OnClickListener {
         // The body runs only via the SingleClick advice, which may suppress it. 1000L is the
         // window length in milliseconds.
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             ProceedingJoinPoint proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;
-            Annotation annotation = ajc$anno$0;
+            Annotation annotation = cachedAnnotation;
             if (annotation == null) {
                 annotation = AbilityEvaluationQuestionActivity$25.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
-                ajc$anno$0 = annotation;
+                cachedAnnotation = annotation;
             }
-            onClick_aroundBody1$advice(this, v, joinPoint, aspect, proceedingJoinPoint, (SingleClick) annotation);
+            onClickAdvice(this, v, joinPoint, aspect, proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
             // Checked throwables, such as a reflection failure, are rethrown as they are.
             throw sneakyThrow(throwable);
         }
     }
 
-    private static void ajc$preClinit() {
+    private static void preClinit() {
         Factory factory = new Factory("AbilityEvaluationQuestionActivity.java", AbilityEvaluationQuestionActivity$25.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.lc.learnhappyapp.activity.home.AbilityEvaluationQuestionActivity$25", "android.view.View", "v", "", "void"), 1502);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.lc.learnhappyapp.activity.home.AbilityEvaluationQuestionActivity$25", "android.view.View", "v", "", "void"), 1502);
     }
 
-    private static final void onClick_aroundBody0(AbilityEvaluationQuestionActivity$25 listener, View v, JoinPoint joinPoint) {
+    private static final void onClickBody(AbilityEvaluationQuestionActivity$25 listener, View v, JoinPoint joinPoint) {
         Map<String, String> params = new HashMap();
         // indexOfPresentQuestion counts from 1, so the first question reads taskList entry 0.
         // Out-of-range values throw IndexOutOfBoundsException before the request.
@@ -101,7 +101,7 @@ class AbilityEvaluationQuestionActivity$25 implements View.OnClickListener {
      * AbilityEvaluationQuestionActivity$25.onClick(<View toString>). The last time and tag are
      * held on the one aspect instance, shared across all SingleClick methods.
      */
-    private static final void onClick_aroundBody1$advice(AbilityEvaluationQuestionActivity$25 listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick singleClick) {
+    private static final void onClickAdvice(AbilityEvaluationQuestionActivity$25 listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick singleClick) {
         CodeSignature signature = (CodeSignature) proceedingJoinPoint.getSignature();
         String className = signature.getDeclaringType().getName();
         String methodName = signature.getName();
@@ -128,7 +128,7 @@ class AbilityEvaluationQuestionActivity$25 implements View.OnClickListener {
             // These are saved before the body, so an exception in it still opens a new window.
             SingleClickAspect.ajc$inlineAccessFieldSet$com_lc_learnhappyapp_aop_SingleClickAspect$com_lc_learnhappyapp_aop_SingleClickAspect$mLastTime(aspect, currentTime);
             SingleClickAspect.ajc$inlineAccessFieldSet$com_lc_learnhappyapp_aop_SingleClickAspect$com_lc_learnhappyapp_aop_SingleClickAspect$mLastTag(aspect, tag);
-            onClick_aroundBody0(listener, v, proceedingJoinPoint);
+            onClickBody(listener, v, proceedingJoinPoint);
         } else {
             Timber.tag("SingleClick");
             Timber.i("%s 毫秒内发生快速点击：%s", new Object[]{singleClick.value(), tag});

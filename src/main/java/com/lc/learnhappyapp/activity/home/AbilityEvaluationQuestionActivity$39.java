@@ -28,21 +28,21 @@ import timber.log.Timber;
  * with them.
  */
 class AbilityEvaluationQuestionActivity$39 implements View.OnClickListener {
-    private static Annotation ajc$anno$0;
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static Annotation cachedAnnotation;
+    private static JoinPoint.StaticPart joinPointStaticPart;
     final AbilityEvaluationQuestionActivity activity;
     final Map map;
 
     static {
-        ajc$preClinit();
+        preClinit();
     }
 
     /**
      * Builds the static join point once per class load, so each click only needs Factory.makeJP.
      */
-    private static void ajc$preClinit() {
+    private static void preClinit() {
         Factory factory;
-        ajc$tjp_0 = (factory = new Factory("AbilityEvaluationQuestionActivity.java",
+        joinPointStaticPart = (factory = new Factory("AbilityEvaluationQuestionActivity.java",
                 AbilityEvaluationQuestionActivity$39.class))
                 .makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick",
@@ -54,19 +54,19 @@ class AbilityEvaluationQuestionActivity$39 implements View.OnClickListener {
     @SingleClick(1000L)
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             ProceedingJoinPoint proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;
             // The @SingleClick annotation is read by reflection on the first click and kept in
-            // ajc$anno$0, so later clicks skip getDeclaredMethod.
-            Annotation annotation = ajc$anno$0;
+            // cachedAnnotation, so later clicks skip getDeclaredMethod.
+            Annotation annotation = cachedAnnotation;
             if (annotation == null) {
                 annotation = AbilityEvaluationQuestionActivity$39.class.getDeclaredMethod("onClick", View.class)
                         .getAnnotation(SingleClick.class);
-                ajc$anno$0 = annotation;
+                cachedAnnotation = annotation;
             }
             // The listener body runs only if the SingleClickAspect advice lets the click through.
-            onClick_aroundBody1$advice(this, view, joinPoint, aspect, proceedingJoinPoint, (SingleClick) annotation);
+            onClickAdvice(this, view, joinPoint, aspect, proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable undeclared$) {
             // Checked throwables, such as NoSuchMethodException from the lookup, leave onClick
             // without being wrapped.
@@ -75,7 +75,7 @@ class AbilityEvaluationQuestionActivity$39 implements View.OnClickListener {
     }
 
     // Drops a click when the same method with the same arguments was run within click.value() milliseconds.
-    private static final void onClick_aroundBody1$advice(AbilityEvaluationQuestionActivity$39 listener, View view,
+    private static final void onClickAdvice(AbilityEvaluationQuestionActivity$39 listener, View view,
             JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick click) {
         CodeSignature signature = (CodeSignature) proceedingJoinPoint.getSignature();
         String declaringTypeName = signature.getDeclaringType().getName();
@@ -117,7 +117,7 @@ class AbilityEvaluationQuestionActivity$39 implements View.OnClickListener {
                 currentTimeMillis);
         SingleClickAspect.ajc$inlineAccessFieldSet$com_lc_learnhappyapp_aop_SingleClickAspect$com_lc_learnhappyapp_aop_SingleClickAspect$mLastTag(aspect,
                 tag);
-        onClick_aroundBody0(listener, view, proceedingJoinPoint);
+        onClickBody(listener, view, proceedingJoinPoint);
     }
 
     AbilityEvaluationQuestionActivity$39(AbilityEvaluationQuestionActivity activity, Map map) {
@@ -125,7 +125,7 @@ class AbilityEvaluationQuestionActivity$39 implements View.OnClickListener {
         this.map = map;
     }
 
-    private static final void onClick_aroundBody0(AbilityEvaluationQuestionActivity$39 listener, View view,
+    private static final void onClickBody(AbilityEvaluationQuestionActivity$39 listener, View view,
             JoinPoint joinPoint) {
         // indexOfPresentQuestion is 1-based and must lie in 1..taskList.size(). For example, 3
         // reads taskList.get(2), and 0 throws IndexOutOfBoundsException.

@@ -29,20 +29,20 @@ import timber.log.Timber;
  * the answer on the activity and sends it in a fresh map.
  */
 class AbilityEvaluationQuestionActivity$6 implements View.OnClickListener {
-    private static Annotation ajc$anno$0;
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static Annotation cachedAnnotation;
+    private static JoinPoint.StaticPart joinPointStaticPart;
     final AbilityEvaluationQuestionActivity activity;
 
     static {
-        ajc$preClinit();
+        preClinit();
     }
 
     /**
      * Builds the static join point once per class load, so each click only needs Factory.makeJP.
      */
-    private static void ajc$preClinit() {
+    private static void preClinit() {
         Factory factory;
-        ajc$tjp_0 = (factory = new Factory("AbilityEvaluationQuestionActivity.java",
+        joinPointStaticPart = (factory = new Factory("AbilityEvaluationQuestionActivity.java",
                 AbilityEvaluationQuestionActivity$6.class))
                 .makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick",
@@ -54,19 +54,19 @@ class AbilityEvaluationQuestionActivity$6 implements View.OnClickListener {
     @SingleClick(1000L)
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             ProceedingJoinPoint proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;
             // The @SingleClick annotation is read by reflection on the first click and cached in
-            // ajc$anno$0.
-            Annotation annotation = ajc$anno$0;
+            // cachedAnnotation.
+            Annotation annotation = cachedAnnotation;
             if (annotation == null) {
                 annotation = AbilityEvaluationQuestionActivity$6.class.getDeclaredMethod("onClick", View.class)
                         .getAnnotation(SingleClick.class);
-                ajc$anno$0 = annotation;
+                cachedAnnotation = annotation;
             }
             // The listener body runs only if the SingleClickAspect advice lets the click through.
-            onClick_aroundBody1$advice(this, view, joinPoint, aspect, proceedingJoinPoint, (SingleClick) annotation);
+            onClickAdvice(this, view, joinPoint, aspect, proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable undeclared$) {
             // Checked throwables, such as NoSuchMethodException from the lookup, leave onClick
             // without being wrapped.
@@ -75,7 +75,7 @@ class AbilityEvaluationQuestionActivity$6 implements View.OnClickListener {
     }
 
     // Drops a click when the same method with the same arguments was run within click.value() milliseconds.
-    private static final void onClick_aroundBody1$advice(AbilityEvaluationQuestionActivity$6 listener, View view,
+    private static final void onClickAdvice(AbilityEvaluationQuestionActivity$6 listener, View view,
             JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick click) {
         CodeSignature signature = (CodeSignature) proceedingJoinPoint.getSignature();
         String declaringTypeName = signature.getDeclaringType().getName();
@@ -115,14 +115,14 @@ class AbilityEvaluationQuestionActivity$6 implements View.OnClickListener {
                 currentTimeMillis);
         SingleClickAspect.ajc$inlineAccessFieldSet$com_lc_learnhappyapp_aop_SingleClickAspect$com_lc_learnhappyapp_aop_SingleClickAspect$mLastTag(aspect,
                 tag);
-        onClick_aroundBody0(listener, view, proceedingJoinPoint);
+        onClickBody(listener, view, proceedingJoinPoint);
     }
 
     AbilityEvaluationQuestionActivity$6(AbilityEvaluationQuestionActivity activity) {
         this.activity = activity;
     }
 
-    private static final void onClick_aroundBody0(AbilityEvaluationQuestionActivity$6 listener, View view,
+    private static final void onClickBody(AbilityEvaluationQuestionActivity$6 listener, View view,
             JoinPoint joinPoint) {
         // An incomplete answer stops the click before any request. The advice has already recorded
         // this tag and time, so tapping the same view again within 1000 ms is dropped even if the

@@ -148,10 +148,10 @@ class MatchClickListener implements View.OnClickListener {
 
     static {
         // The static part must be ready before the first click builds a join point.
-        ajc$preClinit();
+        preClinit();
     }
 
-    private static void ajc$preClinit() {
+    private static void preClinit() {
         Factory factory = new Factory("AbilityEvaluationQuestionActivity.java", MatchClickListener.class);
         joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.lc.learnhappyapp.activity.home.AbilityEvaluationQuestionActivity$13", "android.view.View", "v", "", "void"), 903);
     }

@@ -119,10 +119,10 @@ class SubmitClickListener implements View.OnClickListener {
 
     static {
         // The static part must exist before the first onClick builds a join point from it.
-        ajc$preClinit();
+        preClinit();
     }
 
-    private static void ajc$preClinit() {
+    private static void preClinit() {
         Factory factory = new Factory("AbilityEvaluationQuestionActivity.java", SubmitClickListener.class);
         joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.lc.learnhappyapp.activity.home.AbilityEvaluationQuestionActivity$10", "android.view.View", "v", "", "void"), 643);
     }

@@ -28,28 +28,28 @@ import timber.log.Timber;
  * clicks on the same view within 1000 ms.
  */
 class AnswerTheQuestionActivity$24 implements View.OnClickListener {
-   private static JoinPoint.StaticPart ajc$tjp_0;
-   private static Annotation ajc$anno$0;
+   private static JoinPoint.StaticPart joinPointStaticPart;
+   private static Annotation cachedAnnotation;
    final AnswerTheQuestionActivity activity;
 
    static {
-      ajc$preClinit();
+      preClinit();
    }
 
    AnswerTheQuestionActivity$24(AnswerTheQuestionActivity activity) {
       this.activity = activity;
    }
 
-   private static void ajc$preClinit() {
+   private static void preClinit() {
       Factory factory = new Factory("AnswerTheQuestionActivity.java", AnswerTheQuestionActivity$24.class);
-      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.lc.learnhappyapp.activity.homework.AnswerTheQuestionActivity$24", "android.view.View", "v", "", "void"), 1700);
+      joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.lc.learnhappyapp.activity.homework.AnswerTheQuestionActivity$24", "android.view.View", "v", "", "void"), 1700);
    }
 
    /**
     * Reads the question at indexOfPresentQuestion - 1, so that field must be between 1 and
     * taskList.size(), or get throws.
     */
-   private static final void onClick_aroundBody0(AnswerTheQuestionActivity$24 listener, View view, JoinPoint joinPoint) {
+   private static final void onClickBody(AnswerTheQuestionActivity$24 listener, View view, JoinPoint joinPoint) {
       HashMap params = new HashMap();
       StringBuilder typeBuilder = new StringBuilder();
       // Appending to "" turns the value into a String for the form map. A null object becomes the
@@ -92,18 +92,18 @@ class AnswerTheQuestionActivity$24 implements View.OnClickListener {
    @SingleClick(1000L)
    public void onClick(View view) {
       try {
-         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+         JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
          SingleClickAspect aspect = SingleClickAspect.aspectOf();
          ProceedingJoinPoint proceedingJoinPoint = (ProceedingJoinPoint)joinPoint;
-         Annotation annotation = ajc$anno$0;
+         Annotation annotation = cachedAnnotation;
          // The SingleClick annotation is read by reflection on the first click only and is then
          // kept in a static field.
          if(annotation == null) {
             annotation = AnswerTheQuestionActivity$24.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
-            ajc$anno$0 = annotation;
+            cachedAnnotation = annotation;
          }
 
-         onClick_aroundBody1$advice(this, view, joinPoint, aspect, proceedingJoinPoint, (SingleClick)annotation);
+         onClickAdvice(this, view, joinPoint, aspect, proceedingJoinPoint, (SingleClick)annotation);
       } catch (Throwable throwable) {
          // Passes any Throwable out unwrapped, checked ones included, even though onClick declares
          // none.
@@ -112,7 +112,7 @@ class AnswerTheQuestionActivity$24 implements View.OnClickListener {
    }
 
    // Skips the click when the same method with the same arguments ran within the configured interval.
-   private static final void onClick_aroundBody1$advice(AnswerTheQuestionActivity$24 listener, View view, JoinPoint joinPoint,
+   private static final void onClickAdvice(AnswerTheQuestionActivity$24 listener, View view, JoinPoint joinPoint,
          SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint, SingleClick singleClick) {
       CodeSignature signature = (CodeSignature)proceedingJoinPoint.getSignature();
       // The aspect from aspectOf() is shared by every listener, so a click on another listener
@@ -153,7 +153,7 @@ class AnswerTheQuestionActivity$24 implements View.OnClickListener {
             currentTimeMillis);
       SingleClickAspect.ajc$inlineAccessFieldSet$com_lc_learnhappyapp_aop_SingleClickAspect$com_lc_learnhappyapp_aop_SingleClickAspect$mLastTag(aspect,
             tag);
-      onClick_aroundBody0(listener, view, proceedingJoinPoint);
+      onClickBody(listener, view, proceedingJoinPoint);
    }
 
    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

@@ -131,7 +131,7 @@ public class TitleBar extends RelativeLayout {
         * Built once in the static initializer and shared by every instance.
         */
        private static JoinPoint.StaticPart joinPointStaticPart;
-       private static Annotation onClickAnnotation;
+       private static Annotation cachedAnnotation;
        final TitleBar titleBar;
        final Context context;
 
@@ -201,13 +201,13 @@ public class TitleBar extends RelativeLayout {
              JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
              SingleClickAspect aspect = SingleClickAspect.aspectOf();
              ProceedingJoinPoint proceedingJoinPoint = (ProceedingJoinPoint)joinPoint;
-             Annotation cached = onClickAnnotation;
+             Annotation cached = cachedAnnotation;
              Annotation annotation = cached;
              if (cached == null) {
                 Class[] parameterTypes = new Class[1];
                 parameterTypes[0] = View.class;
                 annotation = BackClickListener.class.getDeclaredMethod("onClick", parameterTypes).getAnnotation(SingleClick.class);
-                onClickAnnotation = annotation;
+                cachedAnnotation = annotation;
              }
 
              onClickAdvice(this, view, joinPoint, aspect, proceedingJoinPoint, (SingleClick)annotation);
