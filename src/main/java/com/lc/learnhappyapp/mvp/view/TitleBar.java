@@ -201,9 +201,8 @@ public class TitleBar extends RelativeLayout {
              JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
              SingleClickAspect aspect = SingleClickAspect.aspectOf();
              ProceedingJoinPoint proceedingJoinPoint = (ProceedingJoinPoint)joinPoint;
-             Annotation cached = cachedAnnotation;
-             Annotation annotation = cached;
-             if (cached == null) {
+             Annotation annotation = cachedAnnotation;
+             if (annotation == null) {
                 Class[] parameterTypes = new Class[1];
                 parameterTypes[0] = View.class;
                 annotation = BackClickListener.class.getDeclaredMethod("onClick", parameterTypes).getAnnotation(SingleClick.class);
