@@ -25,11 +25,10 @@ class AnswerTheQuestionActivity$26$1 extends HttpRxObserver<QuestionCommitBean> 
       // nothing.
       if(bean.getCode() == 0) {
          AnswerTheQuestionActivity activity = this.listener.activity;
-         AnswerTheQuestionActivity bindingOwner = this.listener.activity;
          // Only "1" counts as correct. getAnswer() must not be null when the code is 0, since
          // equals is called on it.
          boolean correct = bean.getAnswer().equals("1");
-         activity.showCorrectAnimation(correct, bindingOwner.activityListenChoosePictureBinding.relRoot, -1.0D);
+         activity.showCorrectAnimation(correct, activity.activityListenChoosePictureBinding.relRoot, -1.0D);
       } else {
          if(bean.getCode() == -1) {
             Toast.makeText(this.mContext, bean.getMessage(), 0).show();

@@ -27,10 +27,9 @@ class AnswerTheQuestionActivity$34$1 extends HttpRxObserver<QuestionCommitBean> 
       // codes do nothing.
       if(bean.getCode() == 0) {
          AnswerTheQuestionActivity activity = this.listener.activity;
-         AnswerTheQuestionActivity bindingOwner = this.listener.activity;
          // Only "1" means correct; getAnswer() must be non-null when the code is 0.
          boolean correct = bean.getAnswer().equals("1");
-         activity.showCorrectAnimation(correct, bindingOwner.activityListenAndJudgeBinding.relRoot, -1.0D);
+         activity.showCorrectAnimation(correct, activity.activityListenAndJudgeBinding.relRoot, -1.0D);
       } else {
          if(bean.getCode() == -1) {
             Toast.makeText(this.mContext, bean.getMessage(), 0).show();
