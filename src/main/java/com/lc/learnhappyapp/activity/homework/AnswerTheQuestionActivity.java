@@ -1769,6 +1769,11 @@ public class AnswerTheQuestionActivity extends BaseRxActivity<BaseRxPresenter> i
 
             @Override
             public void onError(SpeechError speechError) {
+                isRecording = false;
+                activityFollowReadingQuestionBinding.imageLeftAnimator.setVisibility(View.INVISIBLE);
+                activityFollowReadingQuestionBinding.imageRightAnimator.setVisibility(View.INVISIBLE);
+                Glide.with(mContext).load(R.mipmap.image_picture_book_detail_follow_reading).into(activityFollowReadingQuestionBinding.imageRecorder);
+                Toast.makeText(mContext, speechError.getPlainDescription(true), Toast.LENGTH_SHORT).show();
             }
 
             @Override
