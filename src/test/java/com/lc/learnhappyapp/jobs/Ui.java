@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -37,6 +39,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -172,6 +175,14 @@ public final class Ui {
     public void toast(String text) {
         assertTrue("no toast \"" + text + "\", last: " + ShadowToast.getTextOfLatestToast(),
                 waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Answers the record permission the screen asked for with a refusal; the screen says what that costs. */
+    public void refuseMicrophone(Activity a) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        assertEquals(Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[0]);
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("拒绝权限将无法使用跟读功能", ShadowToast.getTextOfLatestToast());
     }
 
     // ---------------------------------------------------------------- finding

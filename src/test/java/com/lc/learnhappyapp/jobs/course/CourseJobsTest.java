@@ -92,6 +92,16 @@ public class CourseJobsTest {
         throw new AssertionError("no lesson " + id);
     }
 
+    /** The member's stored study record of one step of a lesson. */
+    private void storeRecord(int id, String step, int studyTime, int openings, int errors, int correct) {
+        JsonObject rec = new JsonObject();
+        rec.addProperty("study_time", studyTime);
+        rec.addProperty("opening_num", openings);
+        rec.addProperty("error_num", errors);
+        rec.addProperty("correct_num", correct);
+        progress(id).getAsJsonObject("study").add(step, rec);
+    }
+
     private JsonObject progress(int id) {
         for (JsonElement e : server.store.list("curriculum_progress")) {
             JsonObject p = e.getAsJsonObject();
@@ -390,12 +400,7 @@ public class CourseJobsTest {
     @Test
     public void studyReportAndShare() {
         CourseDetailActivity d = detail(1, false);
-        JsonObject rec = new JsonObject();
-        rec.addProperty("study_time", 12);
-        rec.addProperty("opening_num", 3);
-        rec.addProperty("error_num", 3);
-        rec.addProperty("correct_num", 7);
-        progress(1).getAsJsonObject("study").add("2", rec);
+        storeRecord(1, "2", 12, 3, 3, 7);
         LoginStateController.init().saveUserName("小明");
 
         StudyReportActivity r = ui.open(StudyReportActivity.class, step(d, "Report", StudyReportActivity.class));
@@ -447,12 +452,7 @@ public class CourseJobsTest {
     @Test
     public void stepsLeftOrTappedBeforeTheirDataCame() {
         CourseDetailActivity d = detail(1, false);
-        JsonObject rec = new JsonObject();
-        rec.addProperty("study_time", 50);
-        rec.addProperty("opening_num", 3);
-        rec.addProperty("error_num", 1);
-        rec.addProperty("correct_num", 5);
-        progress(1).getAsJsonObject("study").add("2", rec);
+        storeRecord(1, "2", 50, 3, 1, 5);
         Intent letterIntent = step(d, "Letter", LetterCourseActivity.class);
         GameMapActivity m;
         synchronized (server.store) { // the server answers nothing meanwhile

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -41,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -281,10 +279,7 @@ public class HomeworkJobsTest {
         AnswerTheQuestionActivity q = ui.open(AnswerTheQuestionActivity.class,
                 new Intent().putExtra("from_list_signal", 1).putExtra("task_list", tasks).putExtra("task_id", 1));
         ui.waitText(q, q.getString(R.string.make_report));
-        ShadowActivity.PermissionsRequest asked = shadowOf(q).getLastRequestedPermission();
-        assertEquals(Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[0]);
-        q.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
-        assertEquals("拒绝权限将无法使用跟读功能", ShadowToast.getTextOfLatestToast());
+        ui.refuseMicrophone(q);
         assertFalse(q.isFinishing());
     }
 
