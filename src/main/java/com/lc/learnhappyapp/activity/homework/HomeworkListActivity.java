@@ -103,8 +103,7 @@ public class HomeworkListActivity extends BaseRxActivity<BaseRxPresenter> {
     }
 
     /**
-     * Always fetches page 1 and recreates the adapter through loadList. The first adapter exists
-     * only after this succeeds.
+     * Always fetches page 1 and recreates the adapter through loadList.
      */
     public void getHomeworkList() {
         Map<String, Integer> map = new HashMap<>();
@@ -179,13 +178,16 @@ public class HomeworkListActivity extends BaseRxActivity<BaseRxPresenter> {
                         page = Integer.parseInt(bean.getData().getCurrent_page());
                         homeworkList.clear();
                         homeworkList.addAll(bean.getData().getData());
-                        adapter.notifyDataSetChanged();
+                        // The adapter exists only once a first page has loaded, so loadList
+                        // creates it here when needed.
+                        if (adapter == null) loadList();
+                        else adapter.notifyDataSetChanged();
                         binding.smartLayout.finishRefresh();
                     }
 
                     @Override
                     protected void onFail(CommonException ex) {
-
+                        binding.smartLayout.finishRefresh(false);
                     }
                 });
     }
@@ -212,7 +214,8 @@ public class HomeworkListActivity extends BaseRxActivity<BaseRxPresenter> {
                         // still taken from the response.
                         if (bean.getData().getData().size() != 0) {
                             homeworkList.addAll(bean.getData().getData());
-                            adapter.notifyDataSetChanged();
+                            if (adapter == null) loadList();
+                            else adapter.notifyDataSetChanged();
                             binding.smartLayout.finishLoadMore();
                         } else {
                             binding.smartLayout.finishLoadMoreWithNoMoreData();
@@ -221,7 +224,7 @@ public class HomeworkListActivity extends BaseRxActivity<BaseRxPresenter> {
 
                     @Override
                     protected void onFail(CommonException ex) {
-                        
+                        binding.smartLayout.finishLoadMore(false);
                     }
                 });
     }

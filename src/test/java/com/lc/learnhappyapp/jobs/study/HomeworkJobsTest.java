@@ -222,6 +222,34 @@ public class HomeworkJobsTest {
         assertEquals(0f, rows.getTranslationY(), 0f);
     }
 
+    /** A failed first page is brought by a pull; failed pulls end their indicators. */
+    @Test
+    public void failedListRequestsEndAndAPullBringsTheFirstPage() {
+        StubServer s = ui.loginSeededMember();
+        MyHomeworkActivity mine = myHomework();
+        JsonObject homework = s.store.obj("homework");
+        JsonArray tasks = homework.getAsJsonArray("tasks");
+        synchronized (s.store) {
+            homework.addProperty("tasks", "");       // the server fails on the list
+        }
+        ui.tap(mine, mine.getString(R.string.all_homework));
+        HomeworkListActivity list = ui.open(mine, HomeworkListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rec_list);
+        SmartRefreshLayout smart = list.findViewById(R.id.smart_layout);
+        ui.idle(1000);
+        pull(smart, rows, true);
+        assertTrue(ui.shows(smart, "正在刷新..."));
+        assertTrue(ui.waitFor(() -> ui.shows(smart, "下拉可以刷新")));
+        pull(smart, rows, false);
+        assertTrue(ui.shows(smart, "正在加载..."));
+        assertTrue(ui.waitFor(() -> ui.shows(smart, "上拉加载更多")));
+        synchronized (s.store) {
+            homework.add("tasks", tasks);
+        }
+        pull(smart, rows, true);
+        assertTrue(ui.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3));
+    }
+
     private static void addTasks(StubServer s, int from, int to) {
         JsonArray tasks = s.store.obj("homework").getAsJsonArray("tasks");
         for (int id = from; id <= to; id++) {
