@@ -27,14 +27,13 @@ public class UnlockDialogService extends Service {
             @Override
             public void run() {
                 // handler自带方法实现定时器
+                handler.removeCallbacks(runnable);
                 handler.postDelayed(this, 1000 * 60 * 60);//1小时
                 // FLAG_ACTIVITY_NEW_TASK is required because the activity is started from a
                 // service, not an activity.
                 Intent intent = new Intent(UnlockDialogService.this, UnlockDialogActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
-
-                handler.removeCallbacks(runnable);
             }
         };
 

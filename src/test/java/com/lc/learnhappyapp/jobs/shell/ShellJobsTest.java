@@ -230,6 +230,17 @@ public class ShellJobsTest {
         assertEquals(UnlockDialogActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
+    // J12: a reminder left unanswered (its task put aside) comes again an hour later
+    @Test
+    public void restReminderComesAgainWhileUnanswered() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildService(UnlockDialogService.class).create();
+        for (int hour = 1; hour <= 2; hour++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+            assertEquals(UnlockDialogActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
     // J13: an opened push notification leads to the message centre, which lists the member's messages
     @Test
     public void openedPushShowsTheMessageCentre() throws Exception {
