@@ -1,6 +1,7 @@
 package com.base.app.common.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,8 @@ import com.base.app.common.network.exception.CommonException;
 import com.base.app.common.network.exception.RetryWhenNetworkException;
 import com.base.app.common.network.func.ExceptionFunc;
 import com.base.app.common.network.observer.HttpRxObserver;
+import com.base.app.common.network.observer.HttpRxSingle;
+import com.base.app.common.network.utils.RxActionManagerImpl;
 import com.base.app.common.network.utils.TransformUtils;
 import com.lc.learnhappyapp.base.BaseListResp2;
 import com.sun.net.httpserver.HttpServer;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -33,6 +37,7 @@ import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 import retrofit2.http.GET;
 
 /**
@@ -128,6 +133,26 @@ public class RestApiTest {
         assertNull(fail.bean);
         assertEquals("请先登录", fail.error.getMessage());
         assertEquals(2, attempts.get());
+    }
+
+    @Test
+    public void singleRequestWithItsDialogEndsTheDialogAndItsTag() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        Result result = new Result();
+        Single.fromCallable(() -> "Home").subscribe(new HttpRxSingle<String>(activity, "single", true) {
+            @Override
+            protected void onResult(String s) {
+                result.done = true;
+            }
+
+            @Override
+            protected void onFail(CommonException e) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(result.done);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(RxActionManagerImpl.getInstance().isDisposed("single"));
     }
 
     @Test

@@ -56,8 +56,22 @@ public abstract class HttpRxSingle<T> implements SingleObserver<T>, ProgressCanc
         }
     }
 
+    /**
+     * Ends the request as HttpRxObserver's onNext and onComplete do, then hands the value to
+     * onResult.
+     */
     @Override
-    public abstract void onSuccess(T t);
+    public void onSuccess(T t) {
+        if(!TextUtils.isEmpty(mTag)){
+            RxActionManagerImpl.getInstance().remove(mTag);
+        }
+        if (isShowProgress) {
+            dismissProgressDialog();
+        }
+        onResult(t);
+    }
+
+    protected abstract void onResult(T t);
 
     @Override
     public void onError(Throwable throwable) { 
