@@ -54,17 +54,26 @@ public class MessageFragment extends BaseRxRequestFragment<BasePresenter> implem
     private int currentPage;
 
     /**
+     * The system recreates the fragment through this constructor; onInit takes the index back
+     * from the arguments.
+     */
+    public MessageFragment() {
+    }
+
+    /**
      * index selects which message type this instance loads.
      */
     public MessageFragment(int index) {
 
         indexOfTabs = index;
-
+        Bundle arguments = new Bundle();
+        arguments.putInt("index", index);
+        setArguments(arguments);
     }
 
     @Override
     protected void onInit(Bundle savedInstanceState) {
-
+        indexOfTabs = getArguments().getInt("index");
     }
 
     @Nullable
