@@ -66,14 +66,17 @@ public class Quiz3partFragment extends Fragment {
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        // Becoming visible calls egret_gameStart on the page. Becoming hidden tears down the
-        // WebView, after which webView is null.
+        // Becoming visible resumes the WebView and calls egret_gameStart on the page. Becoming
+        // hidden pauses it.
         if (isVisibleToUser) {
             if (webView != null) {
+                webView.onResume();
                 webView.evaluateJavascript("javascript:egret_gameStart()", null);
             }
         } else {
-            onDestroy();
+            if (webView != null) {
+                webView.onPause();
+            }
         }
         super.setUserVisibleHint(isVisibleToUser);
     }
@@ -87,6 +90,8 @@ public class Quiz3partFragment extends Fragment {
         ViewGroup fl_container = view.findViewById(R.id.frame_container);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         fl_container.addView(webView, params);
+        // The evaluator needs the context, which the fragment has only once attached.
+        evaluator = SpeechEvaluator.createEvaluator(getContext(), initListener);
         loadWebView();
 
         return view;
@@ -149,7 +154,7 @@ public class Quiz3partFragment extends Fragment {
         }
     };
 
-    private SpeechEvaluator evaluator = SpeechEvaluator.createEvaluator(getContext(), initListener);
+    private SpeechEvaluator evaluator;
 
     private EvaluatorListener evaluatorListener = new EvaluatorListener() {
         @Override
@@ -259,7 +264,7 @@ public class Quiz3partFragment extends Fragment {
 
     /**
      * Like setMode and setThirdPartyMode, this needs webView to exist, which holds after
-     * onCreateView and before the page is hidden.
+     * onCreateView and until onDestroy.
      */
     public void getQuizIndex() {
         webView.post(new Runnable() {
